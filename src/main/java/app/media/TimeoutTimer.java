@@ -1,0 +1,36 @@
+package app.media;
+
+import android.os.CountDownTimer;
+
+import com.selralio.laguniasterpopuleroffline.LaguNias;
+
+public class TimeoutTimer extends CountDownTimer {
+
+    // Final Instantiables
+    public final LaguNias laguNias;
+
+
+    public TimeoutTimer ( LaguNias phraseActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+
+        laguNias = phraseActivity;
+
+    }
+
+    /**
+     * Clears the flag only; remainingMillis keeps the last ticked value and is not reset to zero
+     * here.
+     */
+    @Override
+    public void onFinish() {
+
+        laguNias.timerActive = false;
+
+    }
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+        laguNias.remainingMillis = millisUntilFinished;
+    }
+
+}

@@ -1,0 +1,210 @@
+package com.selralio.laguniasterpopuleroffline;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import b.b.c.i;
+
+import app.media.Artist;
+import app.media.ArtistCountdownTimer;
+import app.media.CancelClickListener2;
+import app.media.MusicPlayerActivity;
+import app.media.NoClickListener2;
+import app.media.TrackAdapter;
+import app.media.YesClickListener2;
+import c.e.b.a.a.e;
+import c.e.b.a.a.k;
+import c.e.b.a.a.l;
+import c.e.b.a.a.v.c_2;
+import c.e.b.a.e.a.em2;
+import c.e.b.a.e.a.fm2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Track list for one artist, with a banner ad and an interstitial that is re-requested on a 6
+ * second timer.
+ */
+public class ArtistActivity extends MusicPlayerActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public AdView adView;
+    public k interstitialAd;
+    /**
+     * Set by restartTimer and never cleared here, so after the first timer every onResume starts a
+     * fresh one.
+     */
+    public boolean resumePending;
+    /**
+     * Holds the full duration last passed to restartTimer, not the time left on the timer.
+     */
+    public long remainingMillis;
+    public CountDownTimer countDownTimer;
+
+    /**
+     * Cancels before replacing, so timers started here never overlap.
+     */
+    public final void restartTimer(long durationMillis) {
+        //Mark the timer as started so that onResume restarts it.
+        resumePending = true;
+
+        //Save the duration; onResume restarts countDownTimer with this value.
+        remainingMillis = durationMillis;
+
+        //Cancel the already-running timer, if any.
+        if (countDownTimer != null) {countDownTimer.cancel();}
+
+        //Create and start a new timer.
+        countDownTimer = new ArtistCountdownTimer(ArtistActivity.this, durationMillis, 6000L);
+        countDownTimer.start();
+    }
+
+    public final void requestInterstitial() {
+        // No new request while b() or a() reports true. a() is the same check used before showing
+        // on item click.
+        if (!interstitialAd.b() && !interstitialAd.a()) {
+            em2 builder = new em2();
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            fm2 interstitialAdRequest = new fm2(builder);
+            interstitialAd.a.b(interstitialAdRequest);
+        }
+
+        // Runs whether or not a request was made: 6 * 1000 = 6000 ms.
+        restartTimer(6 * 1000);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // restartTimer cancels the old timer before starting one with remainingMillis.
+        if (resumePending) {restartTimer(remainingMillis);}
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_artist);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_home);
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+            @Override
+            public boolean a(MenuItem menuItem) {
+                switch (menuItem.getItemId()){
+                    case R.id.nav_share: {
+                        String link = getString(R.string.share_app_link);
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction("android.intent.action.SEND");
+                        shareIntent.putExtra("android.intent.extra.TEXT", "2131820583" + link);
+                        shareIntent.setType("text/plain");
+                        startActivity(Intent.createChooser(shareIntent, "Share App Link"));
+                        // Passing 0 for both animations turns off the activity transition.
+                        overridePendingTransition(0,0);
+                        break;
+                    }
+                    case R.id.nav_mediasosial:
+                        startActivity(new Intent(ArtistActivity.this,MainActivity.class));
+                        overridePendingTransition(0,0);
+                        break;
+                    case R.id.nav_exit: {
+                        i.a_2 dialogBuilder = new i.a_2(ArtistActivity.this);
+                        dialogBuilder.f(R.string.confirmasi);
+                        dialogBuilder.a.c = R.drawable.ic_warning_black_24dp;
+                        dialogBuilder.b(R.string.are);
+                        dialogBuilder.a.n = false;
+                        dialogBuilder.e(R.string.yes, new YesClickListener2(ArtistActivity.this));
+                        dialogBuilder.c(R.string.no, new NoClickListener2(ArtistActivity.this));
+                        dialogBuilder.d(R.string.cancel, new CancelClickListener2(ArtistActivity.this));
+                        dialogBuilder.a().show();
+                        overridePendingTransition(0,0);
+                        break;
+                    }
+                    case R.id.nav_star: {
+                        String link = getString(R.string.share_app_link);
+                        Intent rateIntent = new Intent("android.intent.action.VIEW");
+                        // Reuses the share link as the rating target. If no activity can view this
+                        // URI, startActivity throws ActivityNotFoundException.
+                        rateIntent.setData(Uri.parse(link));
+                        startActivity(rateIntent);
+                        overridePendingTransition(0,0);
+                        break;
+                    }
+                }
+                // Returns false for every item, including ids not matched above.
+                return false;
+            }
+        });
+        c.c.c.a_2.o(this, new c_2() {
+            @Override
+            public void a(c.e.b.a.a.v.b_2 status) {
+
+            }
+        });
+        adView = findViewById(R.id.adView);
+        e.a_2 requestBuilder = new e.a_2();
+        e adRequest = new e(requestBuilder);
+        adView.a(adRequest);
+        // Must be assigned before the listener is set, because the listener's e() calls
+        // requestInterstitial, which reads interstitialAd.
+        interstitialAd = new k(this);
+        interstitialAd.e(getString(R.string.interstitial));
+        final c.e.b.a.a.c_2 interstitialAdListener = new c.e.b.a.a.c_2() {
+            @Override
+            public void w() {
+            }
+
+            @Override
+            public void e() {
+                // Loads the next interstitial right away and restarts the 6 second timer.
+                requestInterstitial();
+            }
+
+            @Override
+            public void m(l error) {
+                String.format("domain: %s, code: %d, message: %s", error.c_4, error.a, error.b);
+            }
+        };
+        interstitialAd.d(interstitialAdListener);
+        String artistName = getIntent().getStringExtra("ArtistName");
+        // The ArtistName extra must match an artist. artist is used below without a null check,
+        // and getStringExtra gives null when the extra is absent.
+        final Artist artist = Artist.findByName(artistName);
+        final TrackAdapter adapter = new TrackAdapter(this, artist);
+        ListView artistList = findViewById(R.id.current_artist_list);
+        artistList.setAdapter(adapter);
+
+        TextView name = findViewById(R.id.current_artist_name);
+        name.setText(artist.name);
+
+        artistList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // position indexes adapter.tracks, so the list must show tracks in adapter order.
+                playTrack(adapter.tracks.get(position), adapter);
+                // Shows the interstitial only when a() reports ready. Otherwise it asks for one,
+                // which also restarts the timer.
+                if (interstitialAd != null && interstitialAd.a()) {
+                    interstitialAd.g();
+                } else {
+                    requestInterstitial();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,384 @@
+package com.selralio.laguniasterpopuleroffline;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.animation.Interpolator;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import b.b.c.i;
+import b.b.c.j;
+import b.b.e.a.d;
+
+import app.media.JobSitesFragment;
+import app.media.MainTimer;
+import app.media.MusicSitesFragment;
+import app.media.SocialMediaFragment;
+import app.media.SportFragment;
+import app.media.SearchEngineFragment;
+import app.media.VideoSitesFragment;
+import app.media.LearnFragment;
+import app.media.ShopFragment;
+import app.media.NewsFragment;
+import app.media.CookingSitesFragment;
+import app.media.HealthFragment;
+import c.e.b.a.a.e;
+import c.e.b.a.a.k;
+import c.e.b.a.a.l;
+import c.e.b.a.a.v.c_2;
+import c.e.b.a.e.a.em2;
+import c.e.b.a.e.a.fm2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen where drawer items swap the content fragment; most items also show or load the
+ * interstitial.
+ */
+public class MainActivity extends j implements NavigationView.a_2 {
+    public AdView bannerAd;
+    public k interstitialAd;
+    public CountDownTimer adTimer;
+    public static final int defaultValue = 0;
+    public boolean timerActive;
+    public long remainingMillis;
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is never called, so back never leaves this screen; it only calls
+        // b(START) when n(START) is true.
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if(drawer.n(Gravity.START)){
+            drawer.b(Gravity.START);
+        }
+    }
+    // mulai hitungan mundur untuk jeda iklan
+    public final void startAdTimer(long timeLeftMs) {
+        // Once set, this flag is never cleared here, so each onResume restarts a countdown of
+        // remainingMillis.
+        timerActive = true;
+        remainingMillis = timeLeftMs;
+        //pengatur waktu
+        if (adTimer != null) {
+            // Only one MainTimer may run at a time; the old one is cancelled before it is
+            // replaced.
+            adTimer.cancel();
+        }
+        adTimer = new MainTimer(this, timeLeftMs, 6000);
+        adTimer.start();
+    }
+    //memuat iklan interstitial dan mulai hitungan mundur
+    public final void loadInterstitialAndStartTimer() {
+        // A request goes out only when both b() and a() return false; the countdown restarts
+        // regardless.
+        if (!interstitialAd.b() && !interstitialAd.a()) {
+            em2 builder = new em2();
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            fm2 adRequest = new fm2(builder);
+            interstitialAd.a.b(adRequest);
+        }
+        startAdTimer(6000);
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        //Inisialisasi SDK iklan
+        c.c.c.a_2.o(this, new c_2() {
+            @Override
+            public void a(c.e.b.a.a.v.b_2 initializationStatus) {
+            }
+        });
+
+        //Memuat iklan banner
+        bannerAd = findViewById(R.id.adView);
+        e adRequestBanner = new e(new e.a_2());
+        bannerAd.a(adRequestBanner);
+
+        interstitialAd = new k(this);
+        interstitialAd.e(getString(R.string.interstitial));
+        interstitialAd.d(new c.e.b.a.a.c_2() {
+            @Override
+            public void w(){
+
+            }
+            @Override
+            public void m(l errorCode) {
+                String details = String.format("domain: %s, code: %d, message: %s",
+                        errorCode.c_4, errorCode.a, errorCode.b);
+            }
+            @Override
+            public void e() {
+                // Every e() callback sends a new request if allowed and restarts the countdown.
+                loadInterstitialAndStartTimer();
+            }
+        });
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        q().y(toolbar);
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        b.b.c.c_2 toggle = new b.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.setDrawerListener(toggle);
+        // sinkronkan ikon toggle dengan keadaan drawer
+        if (toggle.b.n(Gravity.START)) {
+            toggle.e(1.0F);
+        } else {
+            toggle.e(0.0F);
+        }
+        d slider = toggle.c;
+        int contentDescription = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
+        // The warning is logged at most once, because f is set right after it.
+        if (!toggle.f && !toggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.a(slider, contentDescription);
+
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // memilih item default
+        navigateToItem(R.id.nav_media);
+    } //akhir void
+    public void navigateToItem(int resId) {
+        // fragment stays null for email, share, rate, LaguNias and exit, so no transaction runs;
+        // those items also leave the title at this default.
+        Fragment fragment = null;
+        String title = getString(R.string.browser_media_sosial);
+        switch (resId) {
+            case R.id.nav_media:
+                showInterstitialAd();
+                fragment = new SocialMediaFragment();
+                title = getString(R.string.social_media);
+                break;
+            case R.id.nav_videosites:
+                showInterstitialAd();
+                fragment = new VideoSitesFragment();
+                title = getString(R.string.video);
+                break;
+            case R.id.nav_music:
+                showInterstitialAd();
+                fragment = new MusicSitesFragment();
+                title = getString(R.string.music);
+                break;
+            case R.id.nav_belanja:
+                showInterstitialAd();
+                fragment = new ShopFragment();
+                title = getString(R.string.shopping);
+                break;
+            case R.id.nav_berita:
+                showInterstitialAd();
+                fragment = new NewsFragment();
+                title = getString(R.string.news);
+                break;
+            case R.id.nav_belajar:
+                showInterstitialAd();
+                fragment = new LearnFragment();
+                title = getString(R.string.learning);
+                break;
+            case R.id.nav_sport:
+                showInterstitialAd();
+                fragment = new SportFragment();
+                title = getString(R.string.sport);
+                break;
+            case R.id.nav_jobs:
+                showInterstitialAd();
+                fragment = new JobSitesFragment();
+                title = getString(R.string.jobs_vacancy);
+                break;
+            case R.id.nav_cooking:
+                showInterstitialAd();
+                fragment = new CookingSitesFragment();
+                title = getString(R.string.cooking);
+                break;
+            case R.id.nav_kesehatan:
+                showInterstitialAd();
+                fragment = new HealthFragment();
+                title = getString(R.string.health);
+                break;
+            case R.id.nav_engine_search:
+                showInterstitialAd();
+                fragment = new SearchEngineFragment();
+                title = getString(R.string.engine_search);
+                break;
+            case R.id.nav_email:
+                // Any exception from startActivity, such as no app matching the package set below,
+                // shows the toast instead of crashing.
+                try {
+                    Intent emailIntent = new Intent(Intent.ACTION_VIEW);
+                    emailIntent.setType("text/email")
+                            .setData(Uri.parse("mailto:support@mail.example"))
+                            .putExtra(Intent.EXTRA_EMAIL, "support@mail.example")
+                            .putExtra(Intent.EXTRA_SUBJECT, "Subject")
+                            .putExtra(Intent.EXTRA_TEXT, "My Email message")
+                            .setPackage("com.google.android.gm");
+                    // putExtra with the same key overwrites, so these values replace the subject
+                    // and text set just above.
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "feedback on the All In One Social Media Browser application");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "Dear Sample Developer,");
+                    startActivity(emailIntent);
+                } catch(Exception ex){
+                    Toast.makeText(getApplicationContext(), "Sorry ... you don't have a gmail application", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.nav_share:
+                Activity activity = MainActivity.this;
+                String appName = "2131820583";
+                String shareBody = activity.getString(R.string.share_app_link);
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, appName + shareBody);
+                sendIntent.setType("text/plain");
+                activity.startActivity(Intent.createChooser(sendIntent, "Share App Link"));
+                break;
+            case R.id.nav_star:
+                String sharePlayStore = getString(R.string.share_app_link);
+                Intent intentRate = new Intent(Intent.ACTION_VIEW);
+                intentRate.setData(Uri.parse(sharePlayStore));
+                startActivity(intentRate);
+                break;
+            case R.id.nav_lagukaro:
+                showInterstitialAd();
+                startActivity(new Intent(MainActivity.this, LaguNias.class));
+                overridePendingTransition(0, 0); // tanpa animasi perpindahan halaman
+                break;
+            case R.id.nav_exit:
+                final i.a_2 builder = new i.a_2(this);
+                builder.f(R.string.confirmasi);
+                builder.a.c = R.drawable.ic_warning_black_24dp;
+                builder.b(R.string.are);
+                builder.a.n = false; //tidak sampai kita sentuh tombolnya
+                DialogInterface.OnClickListener okButtonClickListener =
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                // Yes sends the user to the home screen, finishes this activity,
+                                // then System.exit(0) ends the whole process.
+                                Intent intent = new Intent(Intent.ACTION_MAIN);
+                                intent.addCategory(Intent.CATEGORY_HOME);
+                                startActivity(intent);
+                                finish();
+                                System.exit(0);
+                            }
+                        };
+                builder.e(R.string.yes, okButtonClickListener);
+                DialogInterface.OnClickListener noButtonClickListener =
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                Toast.makeText(MainActivity.this, R.string.no, Toast.LENGTH_SHORT).show();
+                            }
+                        };
+                builder.c(R.string.no, noButtonClickListener);
+                DialogInterface.OnClickListener cancelButtonClickListener =
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                Toast.makeText(MainActivity.this.getApplicationContext(), R.string.cancel, Toast.LENGTH_SHORT).show();
+                            }
+                        };
+                builder.d(R.string.cancel, cancelButtonClickListener);
+                i alert = builder.a();
+                alert.show();
+                break;
+        }
+
+        if (fragment != null) {
+            b.m.a.k _supportfragmentmanager = (b.m.a.k) m();
+            b.m.a.a_2 transaction = new b.m.a.a_2(_supportfragmentmanager);
+            transaction.c(R.id.content_frame, fragment, null, 2);
+            // commit transaksi: hanya boleh sekali, lalu dijadwalkan di fragment manager
+            if (transaction.r) {
+                throw new IllegalStateException("commit already called");
+            }
+            Interpolator interpolator = b.m.a.k.H;
+            transaction.r = true;
+            // When h is true, the last free index in n is reused in m, otherwise the transaction
+            // is appended to m; e.g. n = [3, 1] gives index 1.
+            if (transaction.h) {
+                // ambil indeks back stack yang kosong atau tambahkan di akhir
+                b.m.a.k backStackManager = transaction.q;
+                int index;
+                // Locking the manager keeps two commits from claiming the same index.
+                synchronized (backStackManager) {
+                    ArrayList<Integer> freeIndices = backStackManager.n;
+                    if (freeIndices != null && freeIndices.size() > 0) {
+                        ArrayList<Integer> available = backStackManager.n;
+                        index = available.remove(available.size() - 1).intValue();
+                        backStackManager.m.set(index, transaction);
+                    } else {
+                        if (backStackManager.m == null) {
+                            backStackManager.m = new ArrayList<>();
+                        }
+                        index = backStackManager.m.size();
+                        backStackManager.m.add(transaction);
+                    }
+                }
+                transaction.s = index;
+            } else {
+                // -1 marks a transaction with no back stack index.
+                transaction.s = -1;
+            }
+            b.m.a.k manager = transaction.q;
+            manager.h();
+            synchronized (manager) {
+                // Throws when x_2 is set or q is null, after r is already true, so this
+                // transaction cannot be committed again.
+                if (manager.x_2 || manager.q == null) {
+                    throw new IllegalStateException("Activity has been destroyed");
+                }
+                if (manager.d_3 == null) {
+                    manager.d_3 = new ArrayList<>();
+                }
+                manager.d_3.add(transaction);
+                manager.l0();
+            }
+        }
+
+        // r() can return null, and the title is only set when it does not.
+        if (r() != null) {
+            r().p(title);
+        }
+        DrawerLayout drawer = ((DrawerLayout) findViewById(R.id.drawer_layout));
+        // The drawer closes after every item, including email, share and exit.
+        drawer.b(Gravity.START);
+    }
+    @Override
+    public void onResume(){
+        super.onResume();
+        if (timerActive) {
+            startAdTimer(remainingMillis);
+        }
+    }
+    @Override
+    public void onPause(){
+        super.onPause();
+    }
+    @Override
+    public void onDestroy(){super.onDestroy();}
+
+    //tampilkan iklan interstitial bila sudah dimuat, jika belum muat ulang
+    public final void showInterstitialAd() {
+        // Calls g() only when a() is true; otherwise it sends a request if allowed and restarts
+        // the countdown.
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.g();
+        } else {
+            loadInterstitialAndStartTimer();
+        }
+    }
+}

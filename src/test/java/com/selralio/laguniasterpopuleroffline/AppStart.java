@@ -1,0 +1,184 @@
+package com.selralio.laguniasterpopuleroffline;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The app's start under Robolectric, its host here: launches the manifest's launcher activity as
+ * Android does, lets the splash play and hand over, and prints every screen it reaches. Steps in
+ * -Dsteps (comma separated) go on from there as a person would: "text:Label" taps the view or
+ * list row showing that text (a dialog's first), "id:name" taps the view or menu item with that
+ * id, "wait:ms" lets time pass, "back" presses back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private Dialog shownDialog;
+
+    @Test
+    public void start() throws Exception {
+        MediaFixture.register();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
+        open(launch.setClassName(app, launcher.activityInfo.name));
+        // the splash hands over from its own thread after 6 s of real time
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        follow(next);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            System.out.println("\n>> " + step);
+            act(step.trim());
+            ShadowLooper.idleMainLooper();
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null) System.out.println("toast: " + toast);
+            ShadowToast.reset();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+                shownDialog = dialog;
+                System.out.println("dialog:");
+                print(dialog.getWindow().getDecorView(), " ");
+            }
+            follow(shadowOf(app).getNextStartedActivity());
+        }
+    }
+
+    private void act(String step) {
+        Activity top = screens.peek().get();
+        if (step.equals("back")) {
+            top.onBackPressed();
+            if (top.isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                screens.peek().restart().resume();
+                print(screens.peek().get());
+            }
+        } else if (step.startsWith("wait:")) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(Long.parseLong(step.substring(5))));
+        } else if (step.startsWith("id:")) {
+            int id = app.getResources().getIdentifier(step.substring(3), "id", app.getPackageName());
+            View view = top.findViewById(id);
+            if (view != null) {
+                view.performClick();
+            } else {
+                NavigationView nav = find(top.getWindow().getDecorView(), NavigationView.class);
+                nav.getMenu().performIdentifierAction(id, 0);
+            }
+        } else if (step.startsWith("text:")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View hit = dialog != null && dialog.isShowing()
+                    ? byText(dialog.getWindow().getDecorView(), step.substring(5)) : null;
+            if (hit == null) hit = byText(top.getWindow().getDecorView(), step.substring(5));
+            ViewGroup parent = (ViewGroup) hit.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(hit);
+                list.performItemClick(hit, position, list.getItemIdAtPosition(position));
+            } else {
+                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+                hit.performClick();
+            }
+        }
+    }
+
+    private void follow(Intent intent) {
+        if (intent == null) return;
+        if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            open(intent);
+        } else {
+            System.out.println("intent: " + intent + " " + intent.getExtras());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> previous = screens.peek();
+            if (previous != null) previous.pause();
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
+            if (previous != null) {
+                previous.stop();
+                // a screen that finished itself (the splash does on pause) leaves the stack
+                if (previous.get().isFinishing()) screens.remove(previous.destroy());
+            }
+            screens.push(next);
+            print(next.get());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void print(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        System.out.println("\n=== " + activity.getClass().getSimpleName() + " (" + activity.getTitle() + ")");
+        print(activity.getWindow().getDecorView(), "");
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
+                ? app.getResources().getResourceEntryName(view.getId()) : "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + " " + id + ": " + ((TextView) view).getText());
+        } else if (!id.isEmpty()) {
+            System.out.println(indent + view.getClass().getSimpleName() + " " + id);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + " ");
+        }
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = byText(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T hit = find(((ViewGroup) view).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}

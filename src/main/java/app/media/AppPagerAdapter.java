@@ -2,6 +2,10 @@ package app.media;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
+import com.selralio.laguniasterpopuleroffline.R;
+
 import b.m.a.j;
 import b.m.a.q;
 
@@ -16,5 +20,22 @@ public class AppPagerAdapter extends q {
         this.context = context;
     }
 
+    // Tab 0 lists the albums, tab 1 the artists.
+    @Override
+    public Fragment getItem(int position) {
+        if (position == 0) {
+            return new AlbumListFragment();
+        }
+        return new ArtistListFragment();
+    }
 
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return context.getString(position == 0 ? R.string.tab_album : R.string.tab_artist);
+    }
 }

@@ -25,7 +25,7 @@ public class CookingSitesFragment extends Fragment{
     public ImageView legourmetButton;
 
     /**
-     * Keys looked up in A; arguments must be stored under exactly these names to be read.
+     * Keys looked up in onCreate; arguments must be stored under exactly these names to be read.
      */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -41,12 +41,12 @@ public class CookingSitesFragment extends Fragment{
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        // The null check keeps a missing g from throwing.
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The null check keeps missing arguments from throwing.
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -65,7 +65,7 @@ public class CookingSitesFragment extends Fragment{
             @Override
             public void onClick(View v) {
                 // The "url" key is shared by every button below, so change it everywhere at once.
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.foodnetwork.com/");
                 startActivity(i);
             }
@@ -77,7 +77,7 @@ public class CookingSitesFragment extends Fragment{
         cookpadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://cookpad.com/");
                 startActivity(i);
             }
@@ -89,7 +89,7 @@ public class CookingSitesFragment extends Fragment{
         eresepButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.eresep.com/");
                 startActivity(i);
             }
@@ -101,7 +101,7 @@ public class CookingSitesFragment extends Fragment{
         allrecipesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.allrecipes.com/");
                 startActivity(i);
             }
@@ -113,7 +113,7 @@ public class CookingSitesFragment extends Fragment{
         weeliciousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.weelicious.com/");
                 startActivity(i);
             }
@@ -125,7 +125,7 @@ public class CookingSitesFragment extends Fragment{
         legourmetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://legourmet.tv/");
                 startActivity(i);
             }
@@ -135,8 +135,8 @@ public class CookingSitesFragment extends Fragment{
     }
 
     @Override
-    public void C() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
 

@@ -27,7 +27,7 @@ public class HealthFragment extends Fragment{
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     /**
-     * Argument keys read in A; any bundle given to this fragment must use these names.
+     * Argument keys read in onCreate; any bundle given to this fragment must use these names.
      */
     private static final String ARG_PARAM2 = "param2";
 
@@ -42,12 +42,12 @@ public class HealthFragment extends Fragment{
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        // Reads only when g is non-null, avoiding a NullPointerException.
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reads only when getArguments() is non-null, avoiding a NullPointerException.
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -63,7 +63,7 @@ public class HealthFragment extends Fragment{
         guesehatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.guesehat.com/");
                 startActivity(i);
             }
@@ -73,7 +73,7 @@ public class HealthFragment extends Fragment{
         klikdokterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.klikdokter.com/");
                 startActivity(i);
             }
@@ -83,7 +83,7 @@ public class HealthFragment extends Fragment{
         alodokterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.alodokter.com/");
                 startActivity(i);
             }
@@ -93,7 +93,7 @@ public class HealthFragment extends Fragment{
         doktersehatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://doktersehat.com/");
                 startActivity(i);
             }
@@ -103,7 +103,7 @@ public class HealthFragment extends Fragment{
         medicineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 // Unlike the others, this address includes a path, and it is passed through
                 // unchanged.
                 i.putExtra("url", "https://www.medicinenet.com/script/main/hp.asp");
@@ -115,7 +115,7 @@ public class HealthFragment extends Fragment{
         tanyadokButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.tanyadok.com/");
                 startActivity(i);
             }
@@ -125,8 +125,8 @@ public class HealthFragment extends Fragment{
     }
 
     @Override
-    public void C() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
 }

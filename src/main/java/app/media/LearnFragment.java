@@ -20,12 +20,12 @@ public class LearnFragment extends Fragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     /**
-     * Argument keys. A reads both values if arguments exist, but nothing keeps them.
+     * Argument keys. onCreate reads both values if arguments exist, but nothing keeps them.
      */
     private static final String ARG_PARAM2 = "param2";
 
     /**
-     * One field per link tile. Each is assigned in B and is only valid while that view exists.
+     * One field per link tile. Each is assigned in onCreateView and is only valid while that view exists.
      */
     public ImageView gsuiteButton, zeniusButton, ruangguruButton, quipperButton, kelaspintarButton,
             rumahbelajarButton, brainlyButton, edxButton, alisonButton,
@@ -42,11 +42,11 @@ public class LearnFragment extends Fragment {
 
     // Reads the fragment arguments, if any; the values are not kept
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -56,7 +56,7 @@ public class LearnFragment extends Fragment {
      * null and setting the listener throws.
      */
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_belajar, container, false);
@@ -86,165 +86,165 @@ public class LearnFragment extends Fragment {
         gsuiteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 // This key must stay "url", as in every other tile, for WebViewActivity to get the
                 // same kind of extra.
                 i.putExtra("url", "https://edu.google.com/intl/id/products/gsuite-for-education/");
-                S(i);
+                startActivity(i);
             }
         });
 
         zeniusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.zenius.net/");
-                S(i);
+                startActivity(i);
             }
         });
 
         ruangguruButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://bimbel.ruangguru.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         quipperButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.quipper.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         kelaspintarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.kelaspintar.id/");
-                S(i);
+                startActivity(i);
             }
         });
 
         rumahbelajarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://belajar.kemdikbud.go.id/");
-                S(i);
+                startActivity(i);
             }
         });
 
         brainlyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://brainly.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         edxButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.edx.org/");
-                S(i);
+                startActivity(i);
             }
         });
 
         alisonButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://alison.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         tedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://ed.ted.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         udemyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.udemy.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         courseraButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.coursera.org/");
-                S(i);
+                startActivity(i);
             }
         });
 
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 // The query string is passed on unchanged as part of the address.
                 i.putExtra("url", "https://web.facebook.com/business/learn/register?ref=ens_rdr&_rdc=1&_rdr");
-                S(i);
+                startActivity(i);
             }
         });
 
         canvaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.canva.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         imcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://indonesiamontessori.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         hubspotButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://academy.hubspot.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         duolingoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.duolingo.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         codecademyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.codecademy.com/");
-                S(i);
+                startActivity(i);
             }
         });
         // The returned view carries all listeners, so it is the fragment's view for as long as it
@@ -254,7 +254,7 @@ public class LearnFragment extends Fragment {
 
     // Lifecycle callback: only sets the base class flag
     @Override
-    public void C() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 }

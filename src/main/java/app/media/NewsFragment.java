@@ -37,7 +37,7 @@ public class NewsFragment extends Fragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     /**
-     * These are the bundle keys read back in A; any arguments put on this fragment must use these
+     * These are the bundle keys read back in onCreate; any arguments put on this fragment must use these
      * exact strings.
      */
     private static final String ARG_PARAM2 = "param2";
@@ -53,12 +53,12 @@ public class NewsFragment extends Fragment {
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        // The guard ensures a null g is never dereferenced.
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The guard ensures null arguments are never dereferenced.
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -80,7 +80,7 @@ public class NewsFragment extends Fragment {
         cnnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://edition.cnn.com/");
                 startActivity(i);
             }
@@ -93,7 +93,7 @@ public class NewsFragment extends Fragment {
         bbcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.bbc.com/news");
                 startActivity(i);
             }
@@ -105,7 +105,7 @@ public class NewsFragment extends Fragment {
         nytimesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.nytimes.com/");
                 startActivity(i);
             }
@@ -117,7 +117,7 @@ public class NewsFragment extends Fragment {
         huffpostButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.huffpost.com/");
                 startActivity(i);
             }
@@ -130,7 +130,7 @@ public class NewsFragment extends Fragment {
         guardianButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.theguardian.com/international");
                 startActivity(i);
             }
@@ -142,7 +142,7 @@ public class NewsFragment extends Fragment {
         foxButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.foxnews.com/");
                 startActivity(i);
             }
@@ -155,7 +155,7 @@ public class NewsFragment extends Fragment {
         forbesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.forbes.com/");
                 startActivity(i);
             }
@@ -167,7 +167,7 @@ public class NewsFragment extends Fragment {
         bloombergButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.bloomberg.com/");
                 startActivity(i);
             }
@@ -179,7 +179,7 @@ public class NewsFragment extends Fragment {
         msnbcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.msnbc.com/");
                 startActivity(i);
             }
@@ -191,8 +191,8 @@ public class NewsFragment extends Fragment {
     }
 
     @Override
-    public void C() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
 

@@ -22,7 +22,7 @@ public class ShopFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
 
     /**
-     * One field per shop tile. Each is assigned in B and is only valid while that view exists.
+     * One field per shop tile. Each is assigned in onCreateView and is only valid while that view exists.
      */
     public ImageView aliexpressButton, alibabaButton, amazonButton, ebayButton, olxButton,
             flipkartButton, snapdealButton, walmartButton, targetButton, bookDepositoryButton,
@@ -38,11 +38,11 @@ public class ShopFragment extends Fragment {
 
     // Reads the fragment arguments, if any; the values are not kept
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -51,7 +51,7 @@ public class ShopFragment extends Fragment {
      * view. A missing id in that layout makes the matching setOnClickListener call throw.
      */
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_belanja, container, false);
@@ -75,108 +75,108 @@ public class ShopFragment extends Fragment {
         aliexpressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.aliexpress.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         alibabaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.alibaba.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         amazonButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.amazon.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         ebayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.ebay.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         olxButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.olx.co.id/");
-                S(i);
+                startActivity(i);
             }
         });
 
         flipkartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.flipkart.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         snapdealButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.snapdeal.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         walmartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.walmart.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         targetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.target.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         bookDepositoryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.bookdepository.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
         shopeeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://shopee.co.id/");
-                S(i);
+                startActivity(i);
             }
         });
 
         tokopediaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(k(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
                 i.putExtra("url", "https://www.tokopedia.com/");
-                S(i);
+                startActivity(i);
             }
         });
 
@@ -186,7 +186,7 @@ public class ShopFragment extends Fragment {
 
     // Lifecycle callback: only sets the base class flag
     @Override
-    public void C() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 }

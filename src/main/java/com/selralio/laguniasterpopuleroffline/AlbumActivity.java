@@ -104,9 +104,9 @@ public class AlbumActivity extends MusicPlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album);
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_home);
-        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem menuItem) {
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()){
                     case R.id.nav_share: {
                         String link = getString(R.string.share_app_link);

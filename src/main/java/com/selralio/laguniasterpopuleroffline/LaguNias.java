@@ -99,10 +99,10 @@ public class LaguNias extends MusicPlayerActivity {
         //menu navigasi bawah
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.findViewById(R.id.bottom_home);
 
-        // a() returns false for every item, including ids that no case matches.
-        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        // onNavigationItemSelected returns false for every item, including ids that no case matches.
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.nav_mediasosial:
                         startActivity(new Intent(LaguNias.this, MainActivity.class));

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.animation.Interpolator;
 import android.widget.Toast;
 
@@ -47,7 +48,7 @@ import java.util.ArrayList;
  * Home screen where drawer items swap the content fragment; most items also show or load the
  * interstitial.
  */
-public class MainActivity extends j implements NavigationView.a_2 {
+public class MainActivity extends j implements NavigationView.OnNavigationItemSelectedListener {
     public AdView bannerAd;
     public k interstitialAd;
     public CountDownTimer adTimer;
@@ -57,10 +58,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is never called, so back never leaves this screen; it only calls
-        // b(START) when n(START) is true.
+        // closeDrawer(START) when isDrawerOpen(START) is true.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if(drawer.n(Gravity.START)){
-            drawer.b(Gravity.START);
+        if(drawer.isDrawerOpen(Gravity.START)){
+            drawer.closeDrawer(Gravity.START);
         }
     }
     // mulai hitungan mundur untuk jeda iklan
@@ -133,13 +134,13 @@ public class MainActivity extends j implements NavigationView.a_2 {
         b.b.c.c_2 toggle = new b.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // sinkronkan ikon toggle dengan keadaan drawer
-        if (toggle.b.n(Gravity.START)) {
+        if (toggle.b.isDrawerOpen(Gravity.START)) {
             toggle.e(1.0F);
         } else {
             toggle.e(0.0F);
         }
         d slider = toggle.c;
-        int contentDescription = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
+        int contentDescription = toggle.b.isDrawerOpen(Gravity.START) ? toggle.e : toggle.d;
         // The warning is logged at most once, because f is set right after it.
         if (!toggle.f && !toggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
@@ -154,6 +155,11 @@ public class MainActivity extends j implements NavigationView.a_2 {
         // memilih item default
         navigateToItem(R.id.nav_media);
     } //akhir void
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        navigateToItem(item.getItemId());
+        return true;
+    }
     public void navigateToItem(int resId) {
         // fragment stays null for email, share, rate, LaguNias and exit, so no transaction runs;
         // those items also leave the title at this default.
@@ -355,7 +361,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
         }
         DrawerLayout drawer = ((DrawerLayout) findViewById(R.id.drawer_layout));
         // The drawer closes after every item, including email, share and exit.
-        drawer.b(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
     }
     @Override
     public void onResume(){

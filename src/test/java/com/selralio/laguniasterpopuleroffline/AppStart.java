@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -52,7 +53,7 @@ public class AppStart {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = shadowOf(app).getNextStartedActivity();
         }
         follow(next);
@@ -69,8 +70,9 @@ public class AppStart {
                 shownDialog = dialog;
                 System.out.println("dialog:");
                 print(dialog.getWindow().getDecorView(), " ");
+            } else if (!follow(shadowOf(app).getNextStartedActivity())) {
+                print(screens.peek().get());
             }
-            follow(shadowOf(app).getNextStartedActivity());
         }
     }
 
@@ -84,7 +86,7 @@ public class AppStart {
                 print(screens.peek().get());
             }
         } else if (step.startsWith("wait:")) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(Long.parseLong(step.substring(5))));
+            ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), TimeUnit.MILLISECONDS);
         } else if (step.startsWith("id:")) {
             int id = app.getResources().getIdentifier(step.substring(3), "id", app.getPackageName());
             View view = top.findViewById(id);
@@ -111,13 +113,14 @@ public class AppStart {
         }
     }
 
-    private void follow(Intent intent) {
-        if (intent == null) return;
+    private boolean follow(Intent intent) {
+        if (intent == null) return false;
         if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
             open(intent);
         } else {
             System.out.println("intent: " + intent + " " + intent.getExtras());
         }
+        return true;
     }
 
     @SuppressWarnings("unchecked")
@@ -151,6 +154,10 @@ public class AppStart {
                 ? app.getResources().getResourceEntryName(view.getId()) : "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + ": " + ((TextView) view).getText());
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + " " + id + ": "
+                    + app.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
         } else if (!id.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id);
         }

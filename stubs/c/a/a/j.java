@@ -1,0 +1,5 @@
+package c.a.a;
+
+/** Stand-in for the AdColony banner ad view. No network, no real SDK. */
+public class j {
+}

@@ -83,7 +83,6 @@ public class AppStart {
             if (top.isFinishing()) {
                 screens.pop().pause().stop().destroy();
                 screens.peek().restart().resume();
-                print(screens.peek().get());
             }
         } else if (step.startsWith("wait:")) {
             ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), TimeUnit.MILLISECONDS);
@@ -101,6 +100,18 @@ public class AppStart {
             View hit = dialog != null && dialog.isShowing()
                     ? byText(dialog.getWindow().getDecorView(), step.substring(5)) : null;
             if (hit == null) hit = byText(top.getWindow().getDecorView(), step.substring(5));
+            if (hit == null) {
+                // a list row scrolled out of sight: tap it by the item it shows
+                AdapterView<?> list = find(top.getWindow().getDecorView(), AdapterView.class);
+                for (int position = 0; list != null && position < list.getCount(); position++) {
+                    if (step.substring(5).equals(String.valueOf(list.getItemAtPosition(position)))) {
+                        list.performItemClick(list.getAdapter().getView(position, null, list), position,
+                                list.getItemIdAtPosition(position));
+                        return;
+                    }
+                }
+                throw new IllegalArgumentException("nothing shows " + step.substring(5));
+            }
             ViewGroup parent = (ViewGroup) hit.getParent();
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
@@ -119,6 +130,8 @@ public class AppStart {
             open(intent);
         } else {
             System.out.println("intent: " + intent + " " + intent.getExtras());
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (shared != null) System.out.println("shares: " + shared.getStringExtra(Intent.EXTRA_TEXT));
         }
         return true;
     }

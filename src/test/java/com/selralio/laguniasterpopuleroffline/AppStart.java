@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.function.Predicate;
 
 /**
  * The app's start under Robolectric, its host here: launches the manifest's launcher activity as
@@ -92,25 +93,27 @@ public class AppStart {
             if (view != null) {
                 view.performClick();
             } else {
-                NavigationView nav = find(top.getWindow().getDecorView(), NavigationView.class);
+                NavigationView nav = find(top.getWindow().getDecorView(), NavigationView.class, v -> true);
                 nav.getMenu().performIdentifierAction(id, 0);
             }
         } else if (step.startsWith("text:")) {
+            String text = step.substring(5);
+            Predicate<TextView> shows = v -> text.contentEquals(v.getText());
             Dialog dialog = ShadowDialog.getLatestDialog();
             View hit = dialog != null && dialog.isShowing()
-                    ? byText(dialog.getWindow().getDecorView(), step.substring(5)) : null;
-            if (hit == null) hit = byText(top.getWindow().getDecorView(), step.substring(5));
+                    ? find(dialog.getWindow().getDecorView(), TextView.class, shows) : null;
+            if (hit == null) hit = find(top.getWindow().getDecorView(), TextView.class, shows);
             if (hit == null) {
                 // a list row scrolled out of sight: tap it by the item it shows
-                AdapterView<?> list = find(top.getWindow().getDecorView(), AdapterView.class);
+                AdapterView<?> list = find(top.getWindow().getDecorView(), AdapterView.class, v -> true);
                 for (int position = 0; list != null && position < list.getCount(); position++) {
-                    if (step.substring(5).equals(String.valueOf(list.getItemAtPosition(position)))) {
+                    if (text.equals(String.valueOf(list.getItemAtPosition(position)))) {
                         list.performItemClick(list.getAdapter().getView(position, null, list), position,
                                 list.getItemIdAtPosition(position));
                         return;
                     }
                 }
-                throw new IllegalArgumentException("nothing shows " + step.substring(5));
+                throw new IllegalArgumentException("nothing shows " + text);
             }
             ViewGroup parent = (ViewGroup) hit.getParent();
             if (parent instanceof AdapterView) {
@@ -165,12 +168,13 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
                 ? app.getResources().getResourceEntryName(view.getId()) : "";
+        int art = view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                ? shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() : 0;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + ": " + ((TextView) view).getText());
-        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
-                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
+        } else if (art > 0) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + ": "
-                    + app.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
+                    + app.getResources().getResourceEntryName(art));
         } else if (!id.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id);
         }
@@ -180,22 +184,12 @@ public class AppStart {
         }
     }
 
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    /** The first view, depth first, that is a T and passes the test. */
+    private static <T> T find(View view, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(view) && test.test(type.cast(view))) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T hit = find(((ViewGroup) view).getChildAt(i), type);
+                T hit = find(((ViewGroup) view).getChildAt(i), type, test);
                 if (hit != null) return hit;
             }
         }

@@ -14,7 +14,6 @@ public class k {
     public final a_2 a = new a_2();
     private String adUnitId;
     private c_2 listener;
-    private boolean loading;
     private boolean loaded;
 
     public k(Context context) {
@@ -33,9 +32,9 @@ public class k {
         return loaded;
     }
 
-    /** Whether a load is under way. */
+    /** Whether a load is under way: never, since a load completes within b(request). */
     public boolean b() {
-        return loading;
+        return false;
     }
 
     /** Shows a loaded ad, which uses it up, then reports it closed; does nothing if none is loaded. */
@@ -50,9 +49,7 @@ public class k {
 
     public class a_2 {
         public void b(fm2 request) {
-            loading = true;
             boolean filled = adUnitId != null && !adUnitId.isEmpty();
-            loading = false;
             loaded = filled;
             if (filled) {
                 listener.w();

@@ -54,7 +54,9 @@ public abstract class MusicPlayerActivity extends b.b.c.j {
           mediaPlayer.start();
           break;
         case AudioManager.AUDIOFOCUS_LOSS:
+          // A stopped player must be prepared again before start, on regained focus or play.
           mediaPlayer.stop();
+          mediaPlayer.prepareAsync();
           break;
         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
           mediaPlayer.pause();
@@ -77,7 +79,7 @@ public abstract class MusicPlayerActivity extends b.b.c.j {
     if (audioManager == null)
       audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
     // After its first run, the updater re-posts itself every 1000 ms, so the time labels and seek
-    // bar refresh once per second.
+    // bar refresh once per second, from onStart until onStop.
     progressUpdater = new Runnable() {
       @Override public void run() {
         updateProgress();
@@ -98,6 +100,11 @@ public abstract class MusicPlayerActivity extends b.b.c.j {
     bindViews();
   }
 
+  @Override public void onStop() {
+    super.onStop();
+    handler.removeCallbacks(progressUpdater);
+  }
+
   public void bindViews() {
     ImageView buttonNext = findViewById(R.id.skip_next);
     ImageView buttonPrev = findViewById(R.id.skip_previous);
@@ -110,6 +117,8 @@ public abstract class MusicPlayerActivity extends b.b.c.j {
     // an earlier screen.
     updatePlayButton();
     setupSeekBar();
+    // One updater chain a screen, however often the views are bound.
+    handler.removeCallbacks(progressUpdater);
     runOnUiThread(progressUpdater);
 
     buttonNext.setOnClickListener(new View.OnClickListener() {
@@ -153,11 +162,11 @@ public abstract class MusicPlayerActivity extends b.b.c.j {
   }
 
   /**
-   * Whenever currentTrack is set, mediaPlayer must also be non-null. playTrack assigns both
-   * together, so this holds. The seek bar range is the track duration in milliseconds.
+   * currentTrack outlives its player when focus is refused while switching tracks, so the seek bar
+   * is set up only while both exist. The seek bar range is the track duration in milliseconds.
    */
   public final void setupSeekBar() {
-    if (currentTrack != null) {
+    if (currentTrack != null && mediaPlayer != null) {
       titleView.setTypeface(null, Typeface.BOLD);
       titleView.setText(currentTrack.toString());
       seekBar.setMax(mediaPlayer.getDuration());

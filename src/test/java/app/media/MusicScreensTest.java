@@ -3,6 +3,7 @@ package app.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Looper;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -171,6 +174,42 @@ public class MusicScreensTest {
         assertEquals(90000, MusicPlayerActivity.mediaPlayer.getCurrentPosition(), 5000);
         idle(91000);   // the end of the last track plays the first
         assertSame(adapter.tracks.get(0), MusicPlayerActivity.currentTrack);
+    }
+
+    @Test
+    public void focusLossStopsThePlayerAndGainOrPlayStartsItAgain() {
+        AlbumActivity screen = album();
+        tap(screen.findViewById(R.id.current_album_track_list), 0);
+        // as on a device, a call in a state that does not allow it throws
+        shadowOf(MusicPlayerActivity.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        for (boolean byPlay : new boolean[] {false, true}) {
+            MusicPlayerActivity.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+            idle(0);
+            assertFalse(MusicPlayerActivity.mediaPlayer.isPlaying());
+            if (byPlay) {
+                screen.findViewById(R.id.play).performClick();
+            } else {
+                MusicPlayerActivity.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+            }
+            assertTrue(MusicPlayerActivity.mediaPlayer.isPlaying());
+        }
+    }
+
+    @Test
+    public void stoppedScreenDropsItsUpdaterAndStartsAgainAfterFocusWasRefusedWhileSwitching() {
+        ActivityController<AlbumActivity> controller =
+                Robolectric.buildActivity(AlbumActivity.class, pick(AlbumListFragment.class)).setup();
+        AlbumActivity screen = controller.get();
+        ListView list = screen.findViewById(R.id.current_album_track_list);
+        tap(list, 0);
+        shadowOf(MusicPlayerActivity.audioManager).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        tap(list, 1);
+        assertNull(MusicPlayerActivity.mediaPlayer);
+        controller.pause().stop();
+        assertFalse(MusicPlayerActivity.handler.hasCallbacks(screen.progressUpdater));
+        controller.restart().resume();
+        assertFalse(screen.seekBar.isEnabled());
+        assertTrue(MusicPlayerActivity.handler.hasCallbacks(screen.progressUpdater));
     }
 
     @Test

@@ -47,7 +47,8 @@ public class LayarPembuka extends j {
         bannerView.startAnimation(zoomin);
 
         // The sleep runs off the UI thread so the animations keep running; startActivity sits in
-        // finally, so LaguNias opens even if the sleep is interrupted.
+        // finally, so LaguNias opens even if the sleep is interrupted, unless the user left the
+        // splash, which finished it.
         Thread timer = new Thread(){
             @Override
             public void run(){
@@ -56,7 +57,9 @@ public class LayarPembuka extends j {
                 }catch(InterruptedException e){
                     e.printStackTrace();
                 }finally{
-                    startActivity(new Intent(LayarPembuka.this, LaguNias.class));
+                    if (!isFinishing()) {
+                        startActivity(new Intent(LayarPembuka.this, LaguNias.class));
+                    }
                 }
             }
         };
@@ -66,7 +69,12 @@ public class LayarPembuka extends j {
     public void onPause(){
         super.onPause();
         // Finishing on pause drops the splash once LaguNias covers it; leaving early also finishes
-        // it, but the thread still starts LaguNias when it wakes.
+        // it, so the thread does not start LaguNias when it wakes.
         finish();
+    }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        splashSound.release();
     }
 }

@@ -92,6 +92,7 @@ public class AlbumActivity extends MusicPlayerActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {countDownTimer.cancel();}
     }
 
     @Override

@@ -91,6 +91,7 @@ public class ArtistActivity extends MusicPlayerActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {countDownTimer.cancel();}
     }
 
     @Override

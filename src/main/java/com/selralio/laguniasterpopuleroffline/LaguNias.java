@@ -211,6 +211,7 @@ public class LaguNias extends MusicPlayerActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        if (adTimer != null) {adTimer.cancel();}
     }
 
 }

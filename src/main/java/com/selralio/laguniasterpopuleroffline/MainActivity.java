@@ -162,7 +162,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
     }
     public void navigateToItem(int resId) {
         // fragment stays null for email, share, rate, LaguNias and exit, so no transaction runs;
-        // those items also leave the title at this default.
+        // those items also leave the title of the screen still shown.
         Fragment fragment = null;
         String title = getString(R.string.browser_media_sosial);
         switch (resId) {
@@ -355,8 +355,8 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
             }
         }
 
-        // r() can return null, and the title is only set when it does not.
-        if (r() != null) {
+        // r() can return null, and the title is only set when it does not and a screen was swapped in.
+        if (fragment != null && r() != null) {
             r().p(title);
         }
         DrawerLayout drawer = ((DrawerLayout) findViewById(R.id.drawer_layout));
@@ -375,7 +375,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
         super.onPause();
     }
     @Override
-    public void onDestroy(){super.onDestroy();}
+    public void onDestroy(){super.onDestroy(); if (adTimer != null) {adTimer.cancel();}}
 
     //tampilkan iklan interstitial bila sudah dimuat, jika belum muat ulang
     public final void showInterstitialAd() {

@@ -2,6 +2,7 @@ package com.selralio.laguniasterpopuleroffline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import app.media.CookingSitesFragment;
 import app.media.HealthFragment;
@@ -50,8 +52,9 @@ public class SiteBrowserTest {
     }
 
     private void assertShown(Class<?> screen, int title) {
-        assertEquals(screen, activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_frame).getClass());
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(screen, shown.getClass());
+        assertNotNull(shown.getView());
         assertEquals(activity.getString(title),
                 ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
     }

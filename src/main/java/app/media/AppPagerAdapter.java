@@ -3,19 +3,18 @@ package app.media;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.selralio.laguniasterpopuleroffline.R;
 
-import b.m.a.j;
-import b.m.a.q;
-
-public class AppPagerAdapter extends q {
+public class AppPagerAdapter extends FragmentPagerAdapter {
     public Context context;
 
     /**
      * context is stored as given, and fm goes straight to the superclass.
      */
-    public AppPagerAdapter(Context context, j fm) {
+    public AppPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selralio.laguniasterpopuleroffline.R;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ import java.util.Locale;
  * outlive any one activity and are shared by every subclass instance. Subclasses must supply a
  * layout with the view ids that bindViews looks up.
  */
-public abstract class MusicPlayerActivity extends b.b.c.j {
+public abstract class MusicPlayerActivity extends AppCompatActivity {
   public static MediaPlayer mediaPlayer;
   public static Handler handler = new Handler();
   public static TrackAdapter playlist;

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.c.i;
+import androidx.appcompat.app.AlertDialog;
 
 import app.media.Artist;
 import app.media.ArtistCountdownTimer;
@@ -124,15 +124,15 @@ public class ArtistActivity extends MusicPlayerActivity {
                         overridePendingTransition(0,0);
                         break;
                     case R.id.nav_exit: {
-                        i.a_2 dialogBuilder = new i.a_2(ArtistActivity.this);
-                        dialogBuilder.f(R.string.confirmasi);
-                        dialogBuilder.a.c = R.drawable.ic_warning_black_24dp;
-                        dialogBuilder.b(R.string.are);
-                        dialogBuilder.a.n = false;
-                        dialogBuilder.e(R.string.yes, new YesClickListener2(ArtistActivity.this));
-                        dialogBuilder.c(R.string.no, new NoClickListener2(ArtistActivity.this));
-                        dialogBuilder.d(R.string.cancel, new CancelClickListener2(ArtistActivity.this));
-                        dialogBuilder.a().show();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ArtistActivity.this);
+                        dialogBuilder.setTitle(R.string.confirmasi);
+                        dialogBuilder.setIcon(R.drawable.ic_warning_black_24dp);
+                        dialogBuilder.setMessage(R.string.are);
+                        dialogBuilder.setCancelable(false);
+                        dialogBuilder.setPositiveButton(R.string.yes, new YesClickListener2(ArtistActivity.this));
+                        dialogBuilder.setNegativeButton(R.string.no, new NoClickListener2(ArtistActivity.this));
+                        dialogBuilder.setNeutralButton(R.string.cancel, new CancelClickListener2(ArtistActivity.this));
+                        dialogBuilder.create().show();
                         overridePendingTransition(0,0);
                         break;
                     }

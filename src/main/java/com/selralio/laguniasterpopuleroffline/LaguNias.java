@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.i;
+import androidx.appcompat.app.AlertDialog;
 
 import c.a.a.l;
 import c.a.a.u;
@@ -130,15 +130,15 @@ public class LaguNias extends MusicPlayerActivity {
                         overridePendingTransition(0, 0); // tanpa animasi perpindahan halaman
                         break;
                     case R.id.nav_exit:
-                        final i.a_2 builder = new i.a_2(LaguNias.this);
-                        builder.f(R.string.confirmasi);
-                        builder.a.c = R.drawable.ic_warning_black_24dp;
-                        builder.b(R.string.are);
-                        builder.a.n = false;
-                        builder.e(R.string.yes, new YesClickListener3(LaguNias.this));
-                        builder.c(R.string.no, new NoClickListener3(LaguNias.this));
-                        builder.d(R.string.cancel, new CancelClickListener3(LaguNias.this));
-                        builder.a().show();
+                        final AlertDialog.Builder builder = new AlertDialog.Builder(LaguNias.this);
+                        builder.setTitle(R.string.confirmasi);
+                        builder.setIcon(R.drawable.ic_warning_black_24dp);
+                        builder.setMessage(R.string.are);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton(R.string.yes, new YesClickListener3(LaguNias.this));
+                        builder.setNegativeButton(R.string.no, new NoClickListener3(LaguNias.this));
+                        builder.setNeutralButton(R.string.cancel, new CancelClickListener3(LaguNias.this));
+                        builder.create().show();
                         overridePendingTransition(0, 0); // tanpa animasi perpindahan halaman
                         break;
                 }
@@ -178,7 +178,7 @@ public class LaguNias extends MusicPlayerActivity {
         });
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        final AppPagerAdapter adapter = new AppPagerAdapter(this, m());
+        final AppPagerAdapter adapter = new AppPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // interstitialAd is assigned above, so only a() decides between calling g() and starting a

@@ -8,13 +8,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that plays a sound, animates the logo and two texts, and opens LaguNias after 6000
  * ms.
  */
-public class LayarPembuka extends j {
+public class LayarPembuka extends AppCompatActivity {
     public TextView bannerView;
     public ImageView logoView;
     public MediaPlayer splashSound;

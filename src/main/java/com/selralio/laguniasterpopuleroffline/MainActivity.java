@@ -6,19 +6,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
-import android.view.animation.Interpolator;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-
-import b.b.c.i;
-import b.b.c.j;
-import b.b.e.a.d;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.media.JobSitesFragment;
 import app.media.MainTimer;
@@ -42,13 +40,11 @@ import c.e.b.a.e.a.fm2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
-
 /**
  * Home screen where drawer items swap the content fragment; most items also show or load the
  * interstitial.
  */
-public class MainActivity extends j implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public AdView bannerAd;
     public k interstitialAd;
     public CountDownTimer adTimer;
@@ -128,26 +124,13 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        b.b.c.c_2 toggle = new b.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // sinkronkan ikon toggle dengan keadaan drawer
-        if (toggle.b.isDrawerOpen(Gravity.START)) {
-            toggle.e(1.0F);
-        } else {
-            toggle.e(0.0F);
-        }
-        d slider = toggle.c;
-        int contentDescription = toggle.b.isDrawerOpen(Gravity.START) ? toggle.e : toggle.d;
-        // The warning is logged at most once, because f is set right after it.
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(slider, contentDescription);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -263,11 +246,11 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                 overridePendingTransition(0, 0); // tanpa animasi perpindahan halaman
                 break;
             case R.id.nav_exit:
-                final i.a_2 builder = new i.a_2(this);
-                builder.f(R.string.confirmasi);
-                builder.a.c = R.drawable.ic_warning_black_24dp;
-                builder.b(R.string.are);
-                builder.a.n = false; //tidak sampai kita sentuh tombolnya
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.confirmasi);
+                builder.setIcon(R.drawable.ic_warning_black_24dp);
+                builder.setMessage(R.string.are);
+                builder.setCancelable(false); //tidak sampai kita sentuh tombolnya
                 DialogInterface.OnClickListener okButtonClickListener =
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -281,7 +264,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                                 System.exit(0);
                             }
                         };
-                builder.e(R.string.yes, okButtonClickListener);
+                builder.setPositiveButton(R.string.yes, okButtonClickListener);
                 DialogInterface.OnClickListener noButtonClickListener =
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -289,7 +272,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                                 Toast.makeText(MainActivity.this, R.string.no, Toast.LENGTH_SHORT).show();
                             }
                         };
-                builder.c(R.string.no, noButtonClickListener);
+                builder.setNegativeButton(R.string.no, noButtonClickListener);
                 DialogInterface.OnClickListener cancelButtonClickListener =
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -297,67 +280,23 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                                 Toast.makeText(MainActivity.this.getApplicationContext(), R.string.cancel, Toast.LENGTH_SHORT).show();
                             }
                         };
-                builder.d(R.string.cancel, cancelButtonClickListener);
-                i alert = builder.a();
+                builder.setNeutralButton(R.string.cancel, cancelButtonClickListener);
+                AlertDialog alert = builder.create();
                 alert.show();
                 break;
         }
 
         if (fragment != null) {
-            b.m.a.k _supportfragmentmanager = (b.m.a.k) m();
-            b.m.a.a_2 transaction = new b.m.a.a_2(_supportfragmentmanager);
-            transaction.c(R.id.content_frame, fragment, null, 2);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, fragment);
             // commit transaksi: hanya boleh sekali, lalu dijadwalkan di fragment manager
-            if (transaction.r) {
-                throw new IllegalStateException("commit already called");
-            }
-            Interpolator interpolator = b.m.a.k.H;
-            transaction.r = true;
-            // When h is true, the last free index in n is reused in m, otherwise the transaction
-            // is appended to m; e.g. n = [3, 1] gives index 1.
-            if (transaction.h) {
-                // ambil indeks back stack yang kosong atau tambahkan di akhir
-                b.m.a.k backStackManager = transaction.q;
-                int index;
-                // Locking the manager keeps two commits from claiming the same index.
-                synchronized (backStackManager) {
-                    ArrayList<Integer> freeIndices = backStackManager.n;
-                    if (freeIndices != null && freeIndices.size() > 0) {
-                        ArrayList<Integer> available = backStackManager.n;
-                        index = available.remove(available.size() - 1).intValue();
-                        backStackManager.m.set(index, transaction);
-                    } else {
-                        if (backStackManager.m == null) {
-                            backStackManager.m = new ArrayList<>();
-                        }
-                        index = backStackManager.m.size();
-                        backStackManager.m.add(transaction);
-                    }
-                }
-                transaction.s = index;
-            } else {
-                // -1 marks a transaction with no back stack index.
-                transaction.s = -1;
-            }
-            b.m.a.k manager = transaction.q;
-            manager.h();
-            synchronized (manager) {
-                // Throws when x_2 is set or q is null, after r is already true, so this
-                // transaction cannot be committed again.
-                if (manager.x_2 || manager.q == null) {
-                    throw new IllegalStateException("Activity has been destroyed");
-                }
-                if (manager.d_3 == null) {
-                    manager.d_3 = new ArrayList<>();
-                }
-                manager.d_3.add(transaction);
-                manager.l0();
-            }
+            transaction.commit();
         }
 
-        // r() can return null, and the title is only set when it does not and a screen was swapped in.
-        if (fragment != null && r() != null) {
-            r().p(title);
+        // getSupportActionBar() can return null, and the title is only set when it does not and a
+        // screen was swapped in.
+        if (fragment != null && getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
         }
         DrawerLayout drawer = ((DrawerLayout) findViewById(R.id.drawer_layout));
         // The drawer closes after every item, including email, share and exit.

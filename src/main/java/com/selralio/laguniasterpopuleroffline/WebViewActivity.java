@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page viewer: shows the address that every site tile sends under the "url" extra.
  */
-public class WebViewActivity extends j {
+public class WebViewActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

@@ -28,15 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The AndroidX parts MainActivity reaches through the minified names' stand-ins. */
+/** The AndroidX parts MainActivity works through: the fragment commit, the exit dialog, the drawer toggle. */
 @RunWith(RobolectricTestRunner.class)
-public class LibraryNamesTest {
+public class MainActivityAndroidXTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    // The inlined commit checks the manager after the activity is gone, e.g. finished in onCreate.
+    // The commit checks the manager after the activity is gone, e.g. finished in onCreate.
     @Test
     public void commitAfterDestroyThrows() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().destroy().get();

@@ -1,10 +1,10 @@
 package com.jirbo.adcolony;
 
-import c.a.a.j;
-import c.a.a.p;
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyInterstitial;
 
-/** Stand-in for the AdColony mediation adapter: h_3 = the banner ad, e = the interstitial ad. */
+/** Stand-in for the AdColony mediation adapter: it holds the banner and the interstitial ad. */
 public class AdColonyAdapter {
-    public j h_3;
-    public p e;
+    public AdColonyAdView adColonyAdView;
+    public AdColonyInterstitial adColonyInterstitial;
 }

@@ -2,58 +2,57 @@ package adcolony.mediation;
 
 import android.util.Log;
 
-import c.a.a.j;
-import c.a.a.k;
-import c.a.a.t;
-import c.e.b.a.e.a.zb;
-
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyAdViewListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.jirbo.adcolony.AdColonyAdapter;
 
 /**
- * The adapter must be non-null. Unlike the interstitial forwarder, e(j) writes to it without a
- * check.
+ * The adapter must be non-null. Unlike the interstitial forwarder, onRequestFilled writes to it
+ * without a check.
  */
-public class AdColonyBannerForwarder extends k {
+public class AdColonyBannerForwarder extends AdColonyAdViewListener {
 
-    public c.e.b.a.a.x.k listener;
+    public MediationBannerListener listener;
     public AdColonyAdapter adapter;
 
-    public AdColonyBannerForwarder(AdColonyAdapter adapter, c.e.b.a.a.x.k listener) {
+    public AdColonyBannerForwarder(AdColonyAdapter adapter, MediationBannerListener listener) {
         this.listener = listener;
         this.adapter = adapter;
     }
     @Override
-    public void f(t zone) {
+    public void onRequestNotFilled(AdColonyZone zone) {
         // Logs the SDK error, then reports code 100 without storing any ad.
         String errorWarning = AdColonyMediationAdapter.createSdkError();
         Log.w(AdColonyMediationAdapter.TAG, errorWarning);
-        ((zb) this.listener).e(adapter, 100);
+        this.listener.onAdFailedToLoad(adapter, 100);
     }
     @Override
-    public void e(j ad) {
+    public void onRequestFilled(AdColonyAdView ad) {
         // Only this callback stores the ad on the adapter. The others just forward.
-        this.adapter.h_3 = ad;
-        ((zb) this.listener).k(adapter);
+        this.adapter.adColonyAdView = ad;
+        this.listener.onAdLoaded(adapter);
     }
 
     @Override
-    public void a(j ad) {
-        ((zb) this.listener).a(adapter);
+    public void onClicked(AdColonyAdView ad) {
+        this.listener.onAdClicked(adapter);
     }
 
     @Override
-    public void c(j ad) {
-        ((zb) this.listener).i(adapter);
+    public void onLeftApplication(AdColonyAdView ad) {
+        this.listener.onAdLeftApplication(adapter);
     }
     @Override
-    public void d(j ad) {
-        ((zb) this.listener).n(adapter);
+    public void onOpened(AdColonyAdView ad) {
+        this.listener.onAdOpened(adapter);
     }
 
     @Override
-    public void b(j ad) {
-        ((zb) this.listener).c(adapter);
+    public void onClosed(AdColonyAdView ad) {
+        this.listener.onAdClosed(adapter);
     }
 
 }

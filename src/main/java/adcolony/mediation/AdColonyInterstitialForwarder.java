@@ -2,94 +2,94 @@ package adcolony.mediation;
 
 import android.util.Log;
 
-import c.a.a.q;
-import c.a.a.t;
-import c.e.b.a.a.x.p;
-import c.e.b.a.e.a.zb;
-
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.jirbo.adcolony.AdColonyAdapter;
 
 /**
  * Forwards each ad callback to the listener, passing the adapter. Every callback is dropped when
  * adapter is null, so the listener hears nothing.
  */
-public class AdColonyInterstitialForwarder extends q {
-    public p listener;
+public class AdColonyInterstitialForwarder extends AdColonyInterstitialListener {
+    public MediationInterstitialListener listener;
     public AdColonyAdapter adapter;
 
-    public AdColonyInterstitialForwarder(AdColonyAdapter adapter, p listener) {
+    public AdColonyInterstitialForwarder(AdColonyAdapter adapter, MediationInterstitialListener listener) {
         this.listener = listener;
         this.adapter = adapter;
     }
     @Override
-    public void h(t zone) {
+    public void onRequestNotFilled(AdColonyZone zone) {
         if(this.adapter != null) {
             // Clears the stored ad before reporting error code 100, so no ad from an earlier load
             // stays on the adapter.
-            this.adapter.e=null;
+            this.adapter.adColonyInterstitial=null;
             String errorWarning = AdColonyMediationAdapter.createSdkError();
             Log.w(AdColonyMediationAdapter.TAG, errorWarning);
-            ((zb) this.listener).g(adapter, 100);
+            this.listener.onAdFailedToLoad(adapter, 100);
         }
     }
     @Override
-    public void a(c.a.a.p ad) {
+    public void onClicked(AdColonyInterstitial ad) {
         if (this.adapter != null) {
-            this.adapter.e = ad;
-            ((zb) this.listener).b(adapter);
-        }
-    }
-
-    @Override
-    public void b(c.a.a.p ad) {
-        if (this.adapter != null) {
-            this.adapter.e = ad;
-            ((zb) this.listener).d(adapter);
+            this.adapter.adColonyInterstitial = ad;
+            this.listener.onAdClicked(adapter);
         }
     }
 
     @Override
-    public void c(c.a.a.p ad) {
+    public void onClosed(AdColonyInterstitial ad) {
         if (this.adapter != null) {
-            this.adapter.e = ad;
-            // Stores the ad and hands ad.h with this forwarder to a static call. The listener is
-            // not called here.
-            c.a.a.a_2.h(ad.h, this);
-        }
-
-    }
-
-    @Override
-    public void d(c.a.a.p ad, String zoneID, int reward) {
-        // Only stores the ad. zoneID and reward are not used.
-        if (this.adapter != null) {
-            this.adapter.e = ad;
+            this.adapter.adColonyInterstitial = ad;
+            this.listener.onAdClosed(adapter);
         }
     }
 
     @Override
-    public void e(c.a.a.p ad) {
+    public void onExpiring(AdColonyInterstitial ad) {
         if (this.adapter != null) {
-            this.adapter.e = ad;
-            ((zb) this.listener).j(adapter);
-        }
-    }
-
-    @Override
-    public void f(c.a.a.p ad) {
-        if (this.adapter != null) {
-            this.adapter.e = ad;
-            ((zb) this.listener).o(adapter);
+            this.adapter.adColonyInterstitial = ad;
+            // Stores the ad and requests a new one for its zone with this forwarder. The listener
+            // is not called here.
+            AdColony.requestInterstitial(ad.getZoneID(), this);
         }
 
     }
 
     @Override
-    public void g(c.a.a.p ad) {
+    public void onIAPEvent(AdColonyInterstitial ad, String productId, int engagementType) {
+        // Only stores the ad. productId and engagementType are not used.
         if (this.adapter != null) {
-            this.adapter.e = ad;
-            ((zb) this.listener).l(adapter);
+            this.adapter.adColonyInterstitial = ad;
+        }
+    }
+
+    @Override
+    public void onLeftApplication(AdColonyInterstitial ad) {
+        if (this.adapter != null) {
+            this.adapter.adColonyInterstitial = ad;
+            this.listener.onAdLeftApplication(adapter);
+        }
+    }
+
+    @Override
+    public void onOpened(AdColonyInterstitial ad) {
+        if (this.adapter != null) {
+            this.adapter.adColonyInterstitial = ad;
+            this.listener.onAdOpened(adapter);
+        }
+
+    }
+
+    @Override
+    public void onRequestFilled(AdColonyInterstitial ad) {
+        if (this.adapter != null) {
+            this.adapter.adColonyInterstitial = ad;
+            this.listener.onAdLoaded(adapter);
         }
     }
 }

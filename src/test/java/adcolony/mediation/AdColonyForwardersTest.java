@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import c.a.a.j;
-import c.a.a.p;
-import c.a.a.t;
-import c.e.b.a.e.a.zb;
-
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyZone;
 import com.jirbo.adcolony.AdColonyAdapter;
 
 import java.util.ArrayList;
@@ -26,59 +25,62 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdColonyForwardersTest {
     AdColonyAdapter adapter = new AdColonyAdapter();
-    zb listener = new zb();
+    RecordingMediationListener listener = new RecordingMediationListener();
 
     @Before
     public void configure() {
-        c.a.a.a_2.c(Robolectric.buildActivity(Activity.class).get(), null, "app", "zone");
+        AdColony.configure(Robolectric.buildActivity(Activity.class).get(), null, "app", "zone");
     }
 
     @Test
     public void interstitialForwardsEventsStoresAdAndReports100OnZoneError() {
-        AdColonyInterstitialForwarder forwarder = new AdColonyInterstitialForwarder(adapter, listener);
-        c.a.a.a_2.h("zone", forwarder);
-        p ad = adapter.e;
-        assertEquals("zone", ad.h);
-        p other = new p();
-        forwarder.b(other);
-        forwarder.e(other);
-        forwarder.f(other);
-        forwarder.g(other);
-        forwarder.d(ad, "zone", 5);
-        assertSame(ad, adapter.e);
-        forwarder.c(ad);
-        c.a.a.a_2.h("unknown", forwarder);
-        assertNull(adapter.e);
-        assertEquals(lines("interstitial.b loaded", "interstitial.d", "interstitial.j", "interstitial.o",
-                "interstitial.l", "interstitial.b loaded", "interstitial.g failed, code 100"), listener.heard);
+        AdColonyInterstitialForwarder forwarder = new AdColonyInterstitialForwarder(adapter, listener.interstitial);
+        AdColony.requestInterstitial("zone", forwarder);
+        AdColonyInterstitial ad = adapter.adColonyInterstitial;
+        assertEquals("zone", ad.getZoneID());
+        AdColonyInterstitial other = new AdColonyInterstitial("other");
+        forwarder.onClicked(other);
+        forwarder.onClosed(other);
+        forwarder.onLeftApplication(other);
+        forwarder.onOpened(other);
+        forwarder.onRequestFilled(other);
+        forwarder.onIAPEvent(ad, "product", 5);
+        assertSame(ad, adapter.adColonyInterstitial);
+        forwarder.onExpiring(ad);
+        AdColony.requestInterstitial("unknown", forwarder);
+        assertNull(adapter.adColonyInterstitial);
+        assertEquals(lines("interstitial onAdLoaded", "interstitial onAdClicked", "interstitial onAdClosed",
+                "interstitial onAdLeftApplication", "interstitial onAdOpened", "interstitial onAdLoaded",
+                "interstitial onAdLoaded", "interstitial onAdFailedToLoad, code 100"), listener.heard);
     }
 
     @Test
     public void bannerStoresAdOnlyWhenFilledAndReports100OnZoneError() {
-        AdColonyBannerForwarder forwarder = new AdColonyBannerForwarder(adapter, listener);
-        j ad = new j();
-        forwarder.e(ad);
-        forwarder.a(new j());
-        forwarder.b(new j());
-        forwarder.c(new j());
-        forwarder.d(new j());
-        forwarder.f(new t());
-        assertSame(ad, adapter.h_3);
-        assertEquals(lines("banner.k loaded", "banner.a", "banner.c", "banner.i", "banner.n",
-                "banner.e failed, code 100"), listener.heard);
+        AdColonyBannerForwarder forwarder = new AdColonyBannerForwarder(adapter, listener.banner);
+        AdColonyAdView ad = new AdColonyAdView();
+        forwarder.onRequestFilled(ad);
+        forwarder.onClicked(new AdColonyAdView());
+        forwarder.onClosed(new AdColonyAdView());
+        forwarder.onLeftApplication(new AdColonyAdView());
+        forwarder.onOpened(new AdColonyAdView());
+        forwarder.onRequestNotFilled(new AdColonyZone());
+        assertSame(ad, adapter.adColonyAdView);
+        assertEquals(lines("banner onAdLoaded", "banner onAdClicked", "banner onAdClosed",
+                "banner onAdLeftApplication", "banner onAdOpened", "banner onAdFailedToLoad, code 100"),
+                listener.heard);
     }
 
     @Test
     public void interstitialWithNullAdapterIsHeardNothing() {
-        AdColonyInterstitialForwarder forwarder = new AdColonyInterstitialForwarder(null, listener);
-        c.a.a.a_2.h("zone", forwarder);
-        c.a.a.a_2.h("unknown", forwarder);
-        p ad = new p();
-        forwarder.b(ad);
-        forwarder.c(ad);
-        forwarder.e(ad);
-        forwarder.f(ad);
-        forwarder.g(ad);
+        AdColonyInterstitialForwarder forwarder = new AdColonyInterstitialForwarder(null, listener.interstitial);
+        AdColony.requestInterstitial("zone", forwarder);
+        AdColony.requestInterstitial("unknown", forwarder);
+        AdColonyInterstitial ad = new AdColonyInterstitial("zone");
+        forwarder.onClicked(ad);
+        forwarder.onClosed(ad);
+        forwarder.onExpiring(ad);
+        forwarder.onLeftApplication(ad);
+        forwarder.onOpened(ad);
         assertTrue(listener.heard.isEmpty());
     }
 

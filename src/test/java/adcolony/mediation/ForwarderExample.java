@@ -2,11 +2,10 @@ package adcolony.mediation;
 
 import android.app.Activity;
 
-import c.a.a.j;
-import c.a.a.p;
-import c.a.a.t;
-import c.e.b.a.e.a.zb;
-
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyZone;
 import com.jirbo.adcolony.AdColonyAdapter;
 
 import org.junit.Test;
@@ -23,40 +22,40 @@ public class ForwarderExample {
     @Test
     public void run() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        c.a.a.a_2.c(activity, null, "example-app", "example-zone");
+        AdColony.configure(activity, null, "example-app", "example-zone");
         AdColonyAdapter adapter = new AdColonyAdapter();
-        zb listener = new zb();
+        RecordingMediationListener listener = new RecordingMediationListener();
 
-        AdColonyInterstitialForwarder interstitial = new AdColonyInterstitialForwarder(adapter, listener);
-        c.a.a.a_2.h("unknown-zone", interstitial);
-        c.a.a.a_2.h("example-zone", interstitial);
-        p ad = adapter.e;
-        interstitial.b(ad);
-        interstitial.d(ad, ad.h, 5);
-        interstitial.e(ad);
-        interstitial.f(ad);
-        interstitial.g(ad);
-        interstitial.c(ad);
+        AdColonyInterstitialForwarder interstitial = new AdColonyInterstitialForwarder(adapter, listener.interstitial);
+        AdColony.requestInterstitial("unknown-zone", interstitial);
+        AdColony.requestInterstitial("example-zone", interstitial);
+        AdColonyInterstitial ad = adapter.adColonyInterstitial;
+        interstitial.onOpened(ad);
+        interstitial.onClicked(ad);
+        interstitial.onIAPEvent(ad, "example-product", 5);
+        interstitial.onLeftApplication(ad);
+        interstitial.onClosed(ad);
+        interstitial.onExpiring(ad);
 
-        AdColonyBannerForwarder banner = new AdColonyBannerForwarder(adapter, listener);
-        banner.e(new j());
-        banner.a(adapter.h_3);
-        banner.b(adapter.h_3);
-        banner.c(adapter.h_3);
-        banner.d(adapter.h_3);
-        banner.f(new t());
+        AdColonyBannerForwarder banner = new AdColonyBannerForwarder(adapter, listener.banner);
+        banner.onRequestFilled(new AdColonyAdView());
+        banner.onOpened(adapter.adColonyAdView);
+        banner.onClicked(adapter.adColonyAdView);
+        banner.onLeftApplication(adapter.adColonyAdView);
+        banner.onClosed(adapter.adColonyAdView);
+        banner.onRequestNotFilled(new AdColonyZone());
 
-        zb nullListener = new zb();
-        AdColonyInterstitialForwarder dropping = new AdColonyInterstitialForwarder(null, nullListener);
-        c.a.a.a_2.h("example-zone", dropping);
-        c.a.a.a_2.h("unknown-zone", dropping);
+        RecordingMediationListener nullListener = new RecordingMediationListener();
+        AdColonyInterstitialForwarder dropping = new AdColonyInterstitialForwarder(null, nullListener.interstitial);
+        AdColony.requestInterstitial("example-zone", dropping);
+        AdColony.requestInterstitial("unknown-zone", dropping);
 
         System.out.println("Listener heard:");
         for (String line : listener.heard) {
             System.out.println("  " + line);
         }
-        System.out.println("Adapter " + adapter + " holds banner " + adapter.h_3
-                + " and the interstitial for zone " + adapter.e.h);
+        System.out.println("Adapter " + adapter + " holds banner " + adapter.adColonyAdView
+                + " and the interstitial for zone " + adapter.adColonyInterstitial.getZoneID());
         System.out.println("With a null adapter the listener heard " + nullListener.heard.size() + " events");
     }
 }

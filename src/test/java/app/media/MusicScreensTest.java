@@ -269,12 +269,12 @@ public class MusicScreensTest {
         AlbumActivity screen = controller.get();
         ListView list = screen.findViewById(R.id.current_album_track_list);
         tap(list, 0);
-        assertTrue(screen.interstitialAd.a());
+        assertTrue(screen.interstitialAd.isLoaded());
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
         CountDownTimer requested = screen.countDownTimer;
         tap(list, 1);
         assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
-        assertTrue(screen.interstitialAd.a());
+        assertTrue(screen.interstitialAd.isLoaded());
         assertNotSame(requested, screen.countDownTimer);
 
         CountDownTimer running = screen.countDownTimer;

@@ -19,13 +19,15 @@ import app.media.MusicPlayerActivity;
 import app.media.NoClickListener;
 import app.media.TrackAdapter;
 import app.media.YesClickListener;
-import c.e.b.a.a.e;
-import c.e.b.a.a.k;
-import c.e.b.a.a.l;
-import c.e.b.a.e.a.em2;
-import c.e.b.a.e.a.fm2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -36,7 +38,7 @@ public class AlbumActivity extends MusicPlayerActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public AdView adView;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set by restartTimer and never cleared here, so once a timer has started, every onResume
      * restarts it.
@@ -68,13 +70,13 @@ public class AlbumActivity extends MusicPlayerActivity {
     }
 
     public final void requestInterstitial() {
-        // Skips a new request while either b() or a() reports true. a() is also the readiness
-        // check before showing at the item click.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            em2 builder = new em2();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            fm2 interstitialAdRequest = new fm2(builder);
-            interstitialAd.a.b(interstitialAdRequest);
+        // Skips a new request while either isLoading() or isLoaded() reports true. isLoaded() is
+        // also the readiness check before showing at the item click.
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest interstitialAdRequest = builder.build();
+            interstitialAd.loadAd(interstitialAdRequest);
         }
 
         // Restarts the timer even when no request was made: 6 * 1000 = 6000 ms.
@@ -152,27 +154,27 @@ public class AlbumActivity extends MusicPlayerActivity {
                 return false;
             }
         });
-        c.c.c.a_2.o(this, new c.e.b.a.a.v.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.v.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
         adView = findViewById(R.id.adView);
-        e.a_2 requestBuilder = new e.a_2();
-        e adRequest = new e(requestBuilder);
-        adView.a(adRequest);
-        // Must be assigned before the listener is set, because the listener's e() calls
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
+        // Must be assigned before the listener is set, because the listener's onAdClosed() calls
         // requestInterstitial, which reads interstitialAd.
-        interstitialAd = new k(this);
-        interstitialAd.e(getString(R.string.interstitial));
-        final c.e.b.a.a.c_2 interstitialAdListener = new c.e.b.a.a.c_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        final AdListener interstitialAdListener = new AdListener() {
             @Override
-            public void w() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void e() {
+            public void onAdClosed() {
 
                 // Loads the next interstitial right away. requestInterstitial also restarts the 6
                 // second timer.
@@ -180,11 +182,11 @@ public class AlbumActivity extends MusicPlayerActivity {
             }
 
             @Override
-            public void m(l error) {
-                String.format("domain: %s, code: %d, message: %s", error.c_4, error.a, error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                String.format("domain: %s, code: %d, message: %s", error.getDomain(), error.getCode(), error.getMessage());
             }
         };
-        interstitialAd.d(interstitialAdListener);
+        interstitialAd.setAdListener(interstitialAdListener);
 
         String albumKey = getIntent().getStringExtra("AlbumKey");
         // The AlbumKey extra must name an existing album. album is used below without a null
@@ -205,10 +207,10 @@ public class AlbumActivity extends MusicPlayerActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes adapter.tracks, so the list must show tracks in adapter order.
                 playTrack(adapter.tracks.get(position), adapter);
-                // Shows the interstitial only when a() reports ready. Otherwise it asks for one,
-                // which also restarts the timer.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.g();
+                // Shows the interstitial only when isLoaded() reports ready. Otherwise it asks for
+                // one, which also restarts the timer.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     requestInterstitial();
                 }

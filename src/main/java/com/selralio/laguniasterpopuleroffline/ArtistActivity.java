@@ -19,14 +19,15 @@ import app.media.MusicPlayerActivity;
 import app.media.NoClickListener2;
 import app.media.TrackAdapter;
 import app.media.YesClickListener2;
-import c.e.b.a.a.e;
-import c.e.b.a.a.k;
-import c.e.b.a.a.l;
-import c.e.b.a.a.v.c_2;
-import c.e.b.a.e.a.em2;
-import c.e.b.a.e.a.fm2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -36,7 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public class ArtistActivity extends MusicPlayerActivity {
     public static final int DEFAULT_FLAG = 0;
     public AdView adView;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set by restartTimer and never cleared here, so after the first timer every onResume starts a
      * fresh one.
@@ -67,13 +68,13 @@ public class ArtistActivity extends MusicPlayerActivity {
     }
 
     public final void requestInterstitial() {
-        // No new request while b() or a() reports true. a() is the same check used before showing
-        // on item click.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            em2 builder = new em2();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            fm2 interstitialAdRequest = new fm2(builder);
-            interstitialAd.a.b(interstitialAdRequest);
+        // No new request while isLoading() or isLoaded() reports true. isLoaded() is the same check
+        // used before showing on item click.
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest interstitialAdRequest = builder.build();
+            interstitialAd.loadAd(interstitialAdRequest);
         }
 
         // Runs whether or not a request was made: 6 * 1000 = 6000 ms.
@@ -151,37 +152,37 @@ public class ArtistActivity extends MusicPlayerActivity {
                 return false;
             }
         });
-        c.c.c.a_2.o(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.v.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
         adView = findViewById(R.id.adView);
-        e.a_2 requestBuilder = new e.a_2();
-        e adRequest = new e(requestBuilder);
-        adView.a(adRequest);
-        // Must be assigned before the listener is set, because the listener's e() calls
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
+        // Must be assigned before the listener is set, because the listener's onAdClosed() calls
         // requestInterstitial, which reads interstitialAd.
-        interstitialAd = new k(this);
-        interstitialAd.e(getString(R.string.interstitial));
-        final c.e.b.a.a.c_2 interstitialAdListener = new c.e.b.a.a.c_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        final AdListener interstitialAdListener = new AdListener() {
             @Override
-            public void w() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void e() {
+            public void onAdClosed() {
                 // Loads the next interstitial right away and restarts the 6 second timer.
                 requestInterstitial();
             }
 
             @Override
-            public void m(l error) {
-                String.format("domain: %s, code: %d, message: %s", error.c_4, error.a, error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                String.format("domain: %s, code: %d, message: %s", error.getDomain(), error.getCode(), error.getMessage());
             }
         };
-        interstitialAd.d(interstitialAdListener);
+        interstitialAd.setAdListener(interstitialAdListener);
         String artistName = getIntent().getStringExtra("ArtistName");
         // The ArtistName extra must match an artist. artist is used below without a null check,
         // and getStringExtra gives null when the extra is absent.
@@ -198,10 +199,10 @@ public class ArtistActivity extends MusicPlayerActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes adapter.tracks, so the list must show tracks in adapter order.
                 playTrack(adapter.tracks.get(position), adapter);
-                // Shows the interstitial only when a() reports ready. Otherwise it asks for one,
-                // which also restarts the timer.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.g();
+                // Shows the interstitial only when isLoaded() reports ready. Otherwise it asks for
+                // one, which also restarts the timer.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     requestInterstitial();
                 }

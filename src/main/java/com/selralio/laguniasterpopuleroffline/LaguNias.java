@@ -11,14 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import c.a.a.l;
-import c.a.a.u;
-import c.e.b.a.a.e;
-import c.e.b.a.a.k;
-import c.e.b.a.a.v.c_2;
-import c.e.b.a.e.a.em2;
-import c.e.b.a.e.a.fm2;
-
 import app.media.AppPagerAdapter;
 import app.media.CancelClickListener3;
 import app.media.MusicPlayerActivity;
@@ -26,8 +18,17 @@ import app.media.NoClickListener3;
 import app.media.TimeoutTimer;
 import app.media.ui.YesClickListener3;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,11 +36,11 @@ import java.util.Locale;
 
 /**
  * Music screen combining the tab pager, a banner, a bottom navigation bar and an interstitial
- * countdown that restarts after every e() callback.
+ * countdown that restarts after every onAdClosed() callback.
  */
 public class LaguNias extends MusicPlayerActivity {
     public AdView bannerAd;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public CountDownTimer adTimer;
     public static final int defaultValue = 0;
     public boolean timerActive;
@@ -65,13 +66,13 @@ public class LaguNias extends MusicPlayerActivity {
     }
     // muat iklan interstitial dan mulai hitungan mundur
     public final void loadInterstitialAndStartTimer() {
-        // A request is sent only while both b() and a() return false, so repeated calls do not
-        // stack requests.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            em2 builder = new em2();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            fm2 adRequest = new fm2(builder);
-            interstitialAd.a.b(adRequest);
+        // A request is sent only while both isLoading() and isLoaded() return false, so repeated
+        // calls do not stack requests.
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = builder.build();
+            interstitialAd.loadAd(adRequest);
         }
         // The 6000 ms countdown restarts on every call, even when no request was sent.
         startAdTimer(6000);
@@ -81,20 +82,20 @@ public class LaguNias extends MusicPlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lagubataktriosantana);
         //Mengatur opsi aplikasi
-        l options = AdColonyMediationAdapter.getAppOptions();
+        AdColonyAppOptions options = AdColonyMediationAdapter.getAppOptions();
         // Locale.ENGLISH keeps the lowercasing fixed; under a Turkish default locale, "I" would
         // not become a plain "i" and the key would not match.
         String keyGDPR = (("GDPR").toLowerCase(Locale.ENGLISH)) + "_required"; //jangan mengubah tulisan GDPR -> gdpr_required
-        u.m0(options.d, keyGDPR, true);
+        options.setOption(keyGDPR, true);
         String keyConsent = (("GDPR").toLowerCase(Locale.ENGLISH)) + "_consent_string"; //jangan mengubah tulisan GDPR -> gdpr_consent_string
         String consentString = "1";  //jangan mengubah angka 1 yang berarti ya setuju
-        u.T(options.d, keyConsent, consentString);
+        options.setOption(keyConsent, consentString);
 
         //konfigurasi AdColony
         String app_id = "ADCOLONY_APP_ID";
         String zone_id = "ADCOLONY_ZONE_ID_1";
         String zone_id2 = "ADCOLONY_ZONE_ID_2";
-        c.a.a.a_2.c(this, null, app_id, zone_id, zone_id2);
+        AdColony.configure(this, null, app_id, zone_id, zone_id2);
 
         //menu navigasi bawah
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.findViewById(R.id.bottom_home);
@@ -146,33 +147,33 @@ public class LaguNias extends MusicPlayerActivity {
             }
         });
         //Inisialisasi SDK iklan
-        c.c.c.a_2.o(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         //Memuat iklan banner
         bannerAd = findViewById(R.id.adView);
-        e adRequestBanner = new e(new e.a_2());
-        bannerAd.a(adRequestBanner);
+        AdRequest adRequestBanner = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequestBanner);
 
-        interstitialAd = new k(this);
-        interstitialAd.e(getString(R.string.interstitial));
-        interstitialAd.d(new c.e.b.a.a.c_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void w(){
+            public void onAdLoaded() {
 
             }
             @Override
-            public void m(c.e.b.a.a.l errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 String details = String.format("domain: %s, code: %d, message: %s",
-                        errorCode.c_4, errorCode.a, errorCode.b);
+                        errorCode.getDomain(), errorCode.getCode(), errorCode.getMessage());
             }
             @Override
-            public void e() {
-                // Each e() callback sends a new request if allowed and restarts the 6000 ms
-                // countdown.
+            public void onAdClosed() {
+                // Each onAdClosed() callback sends a new request if allowed and restarts the 6000
+                // ms countdown.
                 loadInterstitialAndStartTimer();
             }
         });
@@ -181,10 +182,10 @@ public class LaguNias extends MusicPlayerActivity {
         final AppPagerAdapter adapter = new AppPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        // interstitialAd is assigned above, so only a() decides between calling g() and starting a
-        // load.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.g();
+        // interstitialAd is assigned above, so only isLoaded() decides between calling show() and
+        // starting a load.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             loadInterstitialAndStartTimer();
         }

@@ -30,14 +30,15 @@ import app.media.ShopFragment;
 import app.media.NewsFragment;
 import app.media.CookingSitesFragment;
 import app.media.HealthFragment;
-import c.e.b.a.a.e;
-import c.e.b.a.a.k;
-import c.e.b.a.a.l;
-import c.e.b.a.a.v.c_2;
-import c.e.b.a.e.a.em2;
-import c.e.b.a.e.a.fm2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -46,7 +47,7 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public AdView bannerAd;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public CountDownTimer adTimer;
     public static final int defaultValue = 0;
     public boolean timerActive;
@@ -77,13 +78,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     //memuat iklan interstitial dan mulai hitungan mundur
     public final void loadInterstitialAndStartTimer() {
-        // A request goes out only when both b() and a() return false; the countdown restarts
-        // regardless.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            em2 builder = new em2();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            fm2 adRequest = new fm2(builder);
-            interstitialAd.a.b(adRequest);
+        // A request goes out only when both isLoading() and isLoaded() return false; the countdown
+        // restarts regardless.
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = builder.build();
+            interstitialAd.loadAd(adRequest);
         }
         startAdTimer(6000);
     }
@@ -93,32 +94,33 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
 
         //Inisialisasi SDK iklan
-        c.c.c.a_2.o(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         //Memuat iklan banner
         bannerAd = findViewById(R.id.adView);
-        e adRequestBanner = new e(new e.a_2());
-        bannerAd.a(adRequestBanner);
+        AdRequest adRequestBanner = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequestBanner);
 
-        interstitialAd = new k(this);
-        interstitialAd.e(getString(R.string.interstitial));
-        interstitialAd.d(new c.e.b.a.a.c_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void w(){
+            public void onAdLoaded() {
 
             }
             @Override
-            public void m(l errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 String details = String.format("domain: %s, code: %d, message: %s",
-                        errorCode.c_4, errorCode.a, errorCode.b);
+                        errorCode.getDomain(), errorCode.getCode(), errorCode.getMessage());
             }
             @Override
-            public void e() {
-                // Every e() callback sends a new request if allowed and restarts the countdown.
+            public void onAdClosed() {
+                // Every onAdClosed() callback sends a new request if allowed and restarts the
+                // countdown.
                 loadInterstitialAndStartTimer();
             }
         });
@@ -318,10 +320,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     //tampilkan iklan interstitial bila sudah dimuat, jika belum muat ulang
     public final void showInterstitialAd() {
-        // Calls g() only when a() is true; otherwise it sends a request if allowed and restarts
-        // the countdown.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.g();
+        // Calls show() only when isLoaded() is true; otherwise it sends a request if allowed and
+        // restarts the countdown.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             loadInterstitialAndStartTimer();
         }

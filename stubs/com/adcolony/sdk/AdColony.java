@@ -1,4 +1,4 @@
-package c.a.a;
+package com.adcolony.sdk;
 
 import android.app.Activity;
 
@@ -10,22 +10,21 @@ import java.util.Set;
  * Stand-in for the AdColony SDK entry point: configure, then request interstitials. No network,
  * no real SDK: a request for a configured zone fills at once, any other zone is not filled.
  */
-public class a_2 {
+public class AdColony {
     private static final Set<String> zones = new HashSet<>();
 
     /** Configures the app's zones; options may be null. With no network, nothing else is kept. */
-    public static void c(Activity activity, l options, String appId, String... zoneIds) {
+    public static void configure(Activity activity, AdColonyAppOptions options, String appId,
+            String... zoneIds) {
         zones.addAll(Arrays.asList(zoneIds));
     }
 
-    /** Requests an interstitial for the zone; the listener hears a(ad) or h(zone). */
-    public static void h(String zoneId, q listener) {
+    /** Requests an interstitial for the zone; the listener hears whether the request filled. */
+    public static void requestInterstitial(String zoneId, AdColonyInterstitialListener listener) {
         if (zones.contains(zoneId)) {
-            p ad = new p();
-            ad.h = zoneId;
-            listener.a(ad);
+            listener.onRequestFilled(new AdColonyInterstitial(zoneId));
         } else {
-            listener.h(new t());
+            listener.onRequestNotFilled(new AdColonyZone());
         }
     }
 }

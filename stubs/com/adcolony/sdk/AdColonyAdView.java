@@ -1,5 +1,5 @@
-package c.a.a;
+package com.adcolony.sdk;
 
 /** Stand-in for the AdColony banner ad view. No network, no real SDK. */
-public class j {
+public class AdColonyAdView {
 }

@@ -251,8 +251,7 @@ public abstract class MusicPlayerActivity extends AppCompatActivity {
    * Converts milliseconds to mm:ss. Minutes are not wrapped into hours: 3725000 ms gives 62:05.
    * Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
    */
-  public static String formatTime(int time) {
-    int millis = time;
+  public static String formatTime(int millis) {
     int seconds = millis/1000;
     int minutes = seconds/60;
     seconds = seconds%60;

@@ -112,8 +112,8 @@ public class ArtistActivity extends MusicPlayerActivity {
                     case R.id.nav_share: {
                         String link = getString(R.string.share_app_link);
                         Intent shareIntent = new Intent();
-                        shareIntent.setAction("android.intent.action.SEND");
-                        shareIntent.putExtra("android.intent.extra.TEXT", "2131820583" + link);
+                        shareIntent.setAction(Intent.ACTION_SEND);
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "2131820583" + link);
                         shareIntent.setType("text/plain");
                         startActivity(Intent.createChooser(shareIntent, "Share App Link"));
                         // Passing 0 for both animations turns off the activity transition.
@@ -139,7 +139,7 @@ public class ArtistActivity extends MusicPlayerActivity {
                     }
                     case R.id.nav_star: {
                         String link = getString(R.string.share_app_link);
-                        Intent rateIntent = new Intent("android.intent.action.VIEW");
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                         // Reuses the share link as the rating target. If no activity can view this
                         // URI, startActivity throws ActivityNotFoundException.
                         rateIntent.setData(Uri.parse(link));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.selralio.laguniasterpopuleroffline.R;
 
 /**
- * Rows of the album tab: each album of phraseSets with its cover and name.
+ * Rows of the album tab: each album in albums with its cover and name.
  */
 public class AlbumListAdapter extends PhraseListAdapter {
 
@@ -18,12 +18,12 @@ public class AlbumListAdapter extends PhraseListAdapter {
 
     @Override
     public int getCount() {
-        return phraseSets.size();
+        return albums.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return phraseSets.get(position);
+        return albums.get(position);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class AlbumListAdapter extends PhraseListAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) (convertView != null ? convertView
                 : inflater.inflate(R.layout.list_row, parent, false));
-        Album album = phraseSets.get(position);
+        Album album = albums.get(position);
         row.setText(album.name);
         row.setCompoundDrawablesWithIntrinsicBounds(album.cover, 0, 0, 0);
         return row;

@@ -33,7 +33,7 @@ public class AlbumListFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
                 Intent i = new Intent(getActivity(), AlbumActivity.class);
-                i.putExtra("AlbumKey", PhraseListAdapter.phraseSets.get(position).name);
+                i.putExtra("AlbumKey", PhraseListAdapter.albums.get(position).name);
                 startActivity(i);
             }
         });

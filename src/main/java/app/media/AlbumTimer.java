@@ -10,10 +10,10 @@ public class AlbumTimer extends CountDownTimer {
     public final AlbumActivity albumActivity;
 
 
-    public AlbumTimer ( AlbumActivity phraseActivity, long millisInFuture, long countDownInterval) {
+    public AlbumTimer ( AlbumActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
 
-        albumActivity = phraseActivity;
+        albumActivity = activity;
 
     }
 

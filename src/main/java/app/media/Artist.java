@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class Artist {
 
     /**
-     * Every artist an Album has named; PhraseListAdapter.categories is this same list.
+     * Every artist an Album has named; PhraseListAdapter.artists is this same list.
      */
     public static final ArrayList<Artist> allArtists = new ArrayList<>();
 

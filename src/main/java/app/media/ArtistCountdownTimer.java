@@ -10,10 +10,10 @@ public class ArtistCountdownTimer extends CountDownTimer {
     public final ArtistActivity artistActivity;
 
 
-    public ArtistCountdownTimer ( ArtistActivity phraseActivity, long millisInFuture, long countDownInterval) {
+    public ArtistCountdownTimer ( ArtistActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
 
-        artistActivity = phraseActivity;
+        artistActivity = activity;
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.selralio.laguniasterpopuleroffline.R;
 
 /**
- * Rows of the artist tab: the name of each artist in categories.
+ * Rows of the artist tab: the name of each artist in artists.
  */
 public class ArtistListAdapter extends PhraseListAdapter {
 
@@ -18,12 +18,12 @@ public class ArtistListAdapter extends PhraseListAdapter {
 
     @Override
     public int getCount() {
-        return categories.size();
+        return artists.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return categories.get(position);
+        return artists.get(position);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ArtistListAdapter extends PhraseListAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) (convertView != null ? convertView
                 : inflater.inflate(R.layout.list_row, parent, false));
-        row.setText(categories.get(position).name);
+        row.setText(artists.get(position).name);
         return row;
     }
 }

@@ -33,7 +33,7 @@ public class ArtistListFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
                 Intent i = new Intent(getActivity(), ArtistActivity.class);
-                i.putExtra("ArtistName", PhraseListAdapter.categories.get(position).name);
+                i.putExtra("ArtistName", PhraseListAdapter.artists.get(position).name);
                 startActivity(i);
             }
         });

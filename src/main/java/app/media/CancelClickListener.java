@@ -12,9 +12,9 @@ public class CancelClickListener implements DialogInterface.OnClickListener {
     public final AlbumActivity albumActivity;
 
 
-    public CancelClickListener(AlbumActivity phraseActivity ) {
+    public CancelClickListener(AlbumActivity activity ) {
 
-        albumActivity = phraseActivity;
+        albumActivity = activity;
     }
 
 

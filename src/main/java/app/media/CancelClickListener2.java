@@ -12,9 +12,9 @@ public class CancelClickListener2 implements DialogInterface.OnClickListener {
     public final ArtistActivity artistActivity;
 
 
-    public CancelClickListener2(ArtistActivity phraseActivity ) {
+    public CancelClickListener2(ArtistActivity activity ) {
 
-        artistActivity = phraseActivity;
+        artistActivity = activity;
     }
 
 

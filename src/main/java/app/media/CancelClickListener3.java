@@ -12,9 +12,9 @@ public class CancelClickListener3 implements DialogInterface.OnClickListener {
     public final LaguNias laguNias;
 
 
-    public CancelClickListener3(LaguNias phraseActivity ) {
+    public CancelClickListener3(LaguNias activity ) {
 
-        laguNias = phraseActivity;
+        laguNias = activity;
     }
 
 

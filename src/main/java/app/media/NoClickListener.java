@@ -12,9 +12,9 @@ public class NoClickListener implements DialogInterface.OnClickListener {
     public final AlbumActivity albumActivity;
 
 
-    public NoClickListener(AlbumActivity phraseActivity ) {
+    public NoClickListener(AlbumActivity activity ) {
 
-        albumActivity = phraseActivity;
+        albumActivity = activity;
     }
 
 

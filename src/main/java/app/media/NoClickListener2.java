@@ -12,9 +12,9 @@ public class NoClickListener2 implements DialogInterface.OnClickListener {
     public final ArtistActivity artistActivity;
 
 
-    public NoClickListener2(ArtistActivity phraseActivity ) {
+    public NoClickListener2(ArtistActivity activity ) {
 
-        artistActivity = phraseActivity;
+        artistActivity = activity;
     }
 
 

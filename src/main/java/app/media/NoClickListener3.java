@@ -12,9 +12,9 @@ public class NoClickListener3 implements DialogInterface.OnClickListener {
     public final LaguNias laguNias;
 
 
-    public NoClickListener3(LaguNias phraseActivity ) {
+    public NoClickListener3(LaguNias activity ) {
 
-        laguNias = phraseActivity;
+        laguNias = activity;
     }
 
 

@@ -17,12 +17,12 @@ public abstract class PhraseListAdapter extends BaseAdapter {
      * Static, so every adapter instance and subclass shares one list for the life of the process.
      * Once the first constructor finishes, it holds one album of 32 tracks.
      */
-    public static final ArrayList<Album> phraseSets = new ArrayList<>();
+    public static final ArrayList<Album> albums = new ArrayList<>();
     /**
      * This is the same list object as Artist.allArtists, not a copy, so a change made through
      * either name is visible through both.
      */
-    public static final ArrayList<Artist> categories = Artist.allArtists;
+    public static final ArrayList<Artist> artists = Artist.allArtists;
     public final LayoutInflater inflater;
 
     /**
@@ -35,116 +35,116 @@ public abstract class PhraseListAdapter extends BaseAdapter {
         // Any non-empty list counts as loaded, so every adapter after the first returns here and
         // the tracks are not added again. Titles are therefore resolved once, with the first
         // caller's context, and kept afterwards.
-        if (phraseSets.size() > 0) {
-            // phrases already loaded
+        if (albums.size() > 0) {
+            // tracks already loaded
             return;
         }
 
-        // The album is built completely before it is put in phraseSets. If a Track constructor
+        // The album is built completely before it is put in albums. If a Track constructor
         // throws, the list stays empty and the next adapter tries again.
-        final Album hellothereAlbum = new Album(context.getString(R.string.ArtisNias), context.getString(R.string.best ), R.drawable.logo);
+        final Album album = new Album(context.getString(R.string.ArtisNias), context.getString(R.string.best ), R.drawable.logo);
         // Each title comes from a string resource and each audio file from a raw resource; every
         // pair has to be matched by hand.
         Track losatebulo = new Track(context, context.getString(R.string.losatebulo), R.raw.losatebulo);
         // Each track is linked both ways, added to the album and given the album as its
         // back-reference. Every new track needs both lines.
-        hellothereAlbum.add(losatebulo);
-        losatebulo.album = hellothereAlbum;
+        album.add(losatebulo);
+        losatebulo.album = album;
         Track boifaroibawa = new Track(context, context.getString(R.string.boifaroi), R.raw.boifaroibawaauri);
-        hellothereAlbum.add(boifaroibawa);
-        boifaroibawa.album = hellothereAlbum;
+        album.add(boifaroibawa);
+        boifaroibawa.album = album;
         Track iketehembobo = new Track(context, context.getString(R.string.iketehembobo), R.raw.iketehembobo);
-        hellothereAlbum.add(iketehembobo);
-        iketehembobo.album = hellothereAlbum;
+        album.add(iketehembobo);
+        iketehembobo.album = album;
         Track lalawekoli = new Track(context, context.getString(R.string.lalawekoli), R.raw.lalawekoli);
-        hellothereAlbum.add(lalawekoli);
-        lalawekoli.album = hellothereAlbum;
+        album.add(lalawekoli);
+        lalawekoli.album = album;
         Track labagacaramo = new Track(context, context.getString(R.string.labagacaramo), R.raw.labagacaramo);
-        hellothereAlbum.add(labagacaramo);
-        labagacaramo.album = hellothereAlbum;
+        album.add(labagacaramo);
+        labagacaramo.album = album;
         Track oroinakhiu = new Track(context, context.getString(R.string.oroinakhiu), R.raw.oroinakhiu);
-        hellothereAlbum.add(oroinakhiu);
-        oroinakhiu.album = hellothereAlbum;
+        album.add(oroinakhiu);
+        oroinakhiu.album = album;
         Track nasioroidodou = new Track(context, context.getString(R.string.nasioroidodou), R.raw.nasioroidodou);
-        hellothereAlbum.add(nasioroidodou);
-        nasioroidodou.album = hellothereAlbum;
+        album.add(nasioroidodou);
+        nasioroidodou.album = album;
         Track ahilubaafokho = new Track(context, context.getString(R.string.a), R.raw.ahilu_ba_afokho);
-        hellothereAlbum.add(ahilubaafokho);
-        ahilubaafokho.album = hellothereAlbum;
+        album.add(ahilubaafokho);
+        ahilubaafokho.album = album;
         Track amasendroro = new Track(context, context.getString(R.string.b), R.raw.ama_sendroro);
-        hellothereAlbum.add(amasendroro);
-        amasendroro.album = hellothereAlbum;
+        album.add(amasendroro);
+        amasendroro.album = album;
         Track antaranisbanyuwangi = new Track(context, context.getString(R.string.c), R.raw.antara_nias_banyuwangi);
-        hellothereAlbum.add(antaranisbanyuwangi);
-        antaranisbanyuwangi.album = hellothereAlbum;
+        album.add(antaranisbanyuwangi);
+        antaranisbanyuwangi.album = album;
         Track boiaitosafusi = new Track(context, context.getString(R.string.d), R.raw.boi_aito_safusi);
-        hellothereAlbum.add(boiaitosafusi);
-        boiaitosafusi.album = hellothereAlbum;
+        album.add(boiaitosafusi);
+        boiaitosafusi.album = album;
         Track duhabahalawa = new Track(context, context.getString(R.string.f), R.raw.duha_ba_halawa);
-        hellothereAlbum.add(duhabahalawa);
-        duhabahalawa.album = hellothereAlbum;
+        album.add(duhabahalawa);
+        duhabahalawa.album = album;
         Track erailuomo = new Track(context, context.getString(R.string.g), R.raw.erai_luomo);
-        hellothereAlbum.add(erailuomo);
-        erailuomo.album = hellothereAlbum;
+        album.add(erailuomo);
+        erailuomo.album = album;
         Track fotandrazamuza = new Track(context, context.getString(R.string.h), R.raw.fotandra_zamuza);
-        hellothereAlbum.add(fotandrazamuza);
-        fotandrazamuza.album = hellothereAlbum;
+        album.add(fotandrazamuza);
+        fotandrazamuza.album = album;
         Track heufamaruanaa = new Track(context, context.getString(R.string.i), R.raw.he_ufamaru_anaa);
-        hellothereAlbum.add(heufamaruanaa);
-        heufamaruanaa.album = hellothereAlbum;
+        album.add(heufamaruanaa);
+        heufamaruanaa.album = album;
         Track humombo = new Track(context, context.getString(R.string.j), R.raw.humombo);
-        hellothereAlbum.add(humombo);
-        humombo.album = hellothereAlbum;
+        album.add(humombo);
+        humombo.album = album;
         Track inasondrorogo = new Track(context, context.getString(R.string.k), R.raw.ina_sondrorogo);
-        hellothereAlbum.add(inasondrorogo);
-        inasondrorogo.album = hellothereAlbum;
+        album.add(inasondrorogo);
+        inasondrorogo.album = album;
         Track lagundri = new Track(context, context.getString(R.string.l), R.raw.lagundri);
-        hellothereAlbum.add(lagundri);
-        lagundri.album = hellothereAlbum;
+        album.add(lagundri);
+        lagundri.album = album;
         Track lofaolododo = new Track(context, context.getString(R.string.m), R.raw.lo_faolo_dodo);
-        hellothereAlbum.add(lofaolododo);
-        lofaolododo.album = hellothereAlbum;
+        album.add(lofaolododo);
+        lofaolododo.album = album;
         Track louilautono = new Track(context, context.getString(R.string.n), R.raw.louila_utono);
-        hellothereAlbum.add(louilautono);
-        louilautono.album = hellothereAlbum;
+        album.add(louilautono);
+        louilautono.album = album;
         Track moteuina = new Track(context, context.getString(R.string.o), R.raw.moteu_ina);
-        hellothereAlbum.add(moteuina);
-        moteuina.album = hellothereAlbum;
+        album.add(moteuina);
+        moteuina.album = album;
         Track moyoseboloafi = new Track(context, context.getString(R.string.p), R.raw.moyo_sebolo_afi);
-        hellothereAlbum.add(moyoseboloafi);
-        moyoseboloafi.album = hellothereAlbum;
+        album.add(moyoseboloafi);
+        moyoseboloafi.album = album;
         Track nisapulauimpian = new Track(context, context.getString(R.string.q), R.raw.nias_pulau_impian);
-        hellothereAlbum.add(nisapulauimpian);
-        nisapulauimpian.album = hellothereAlbum;
+        album.add(nisapulauimpian);
+        nisapulauimpian.album = album;
         Track nifabuo = new Track(context, context.getString(R.string.r), R.raw.nifabuo);
-        hellothereAlbum.add(nifabuo);
-        nifabuo.album = hellothereAlbum;
+        album.add(nifabuo);
+        nifabuo.album = album;
         Track notesurabadonogu = new Track(context, context.getString(R.string.s), R.raw.no_tesura_ba_donogu);
-        hellothereAlbum.add(notesurabadonogu);
-        notesurabadonogu.album = hellothereAlbum;
+        album.add(notesurabadonogu);
+        notesurabadonogu.album = album;
         Track sahariegu = new Track(context, context.getString(R.string.t), R.raw.sahari_gu);
-        hellothereAlbum.add(sahariegu);
-        sahariegu.album = hellothereAlbum;
+        album.add(sahariegu);
+        sahariegu.album = album;
         Track sokhi_orido = new Track(context, context.getString(R.string.u), R.raw.sokhi_orido);
-        hellothereAlbum.add(sokhi_orido);
-        sokhi_orido.album = hellothereAlbum;
+        album.add(sokhi_orido);
+        sokhi_orido.album = album;
         Track sondoisafokho = new Track(context, context.getString(R.string.v), R.raw.sondoi_safokho);
-        hellothereAlbum.add(sondoisafokho);
-        sondoisafokho.album = hellothereAlbum;
+        album.add(sondoisafokho);
+        sondoisafokho.album = album;
         Track tafaoheisago = new Track(context, context.getString(R.string.w), R.raw.tafao_he_sagoto);
-        hellothereAlbum.add(tafaoheisago);
-        tafaoheisago.album = hellothereAlbum;
+        album.add(tafaoheisago);
+        tafaoheisago.album = album;
         Track taluegatua = new Track(context, context.getString(R.string.x), R.raw.talu_gatua);
-        hellothereAlbum.add(taluegatua);
-        taluegatua.album = hellothereAlbum;
+        album.add(taluegatua);
+        taluegatua.album = album;
         Track tengasioroinama = new Track(context, context.getString(R.string.z), R.raw.tenga_sioroi_nama);
-        hellothereAlbum.add(tengasioroinama);
-        tengasioroinama.album = hellothereAlbum;
+        album.add(tengasioroinama);
+        tengasioroinama.album = album;
         Track ubaloi = new Track(context, context.getString(R.string.aa), R.raw.ubaloi);
-        hellothereAlbum.add(ubaloi);
-        ubaloi.album = hellothereAlbum;
+        album.add(ubaloi);
+        ubaloi.album = album;
         // Added last, so the size check above only ever sees a finished album.
-        phraseSets.add(hellothereAlbum);
+        albums.add(album);
 
     }
 }

@@ -10,10 +10,10 @@ public class TimeoutTimer extends CountDownTimer {
     public final LaguNias laguNias;
 
 
-    public TimeoutTimer ( LaguNias phraseActivity, long millisInFuture, long countDownInterval) {
+    public TimeoutTimer ( LaguNias activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
 
-        laguNias = phraseActivity;
+        laguNias = activity;
 
     }
 

@@ -11,9 +11,9 @@ public class YesClickListener implements DialogInterface.OnClickListener {
     public final AlbumActivity albumActivity;
 
 
-    public YesClickListener(AlbumActivity phraseActivity ) {
+    public YesClickListener(AlbumActivity activity ) {
 
-        albumActivity = phraseActivity;
+        albumActivity = activity;
     }
 
 

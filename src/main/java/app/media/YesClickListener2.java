@@ -11,9 +11,9 @@ public class YesClickListener2 implements DialogInterface.OnClickListener {
     public final ArtistActivity artistActivity;
 
 
-    public YesClickListener2(ArtistActivity phraseActivity ) {
+    public YesClickListener2(ArtistActivity activity ) {
 
-        artistActivity = phraseActivity;
+        artistActivity = activity;
     }
 
 

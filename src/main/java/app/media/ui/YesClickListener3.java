@@ -11,9 +11,9 @@ public class YesClickListener3 implements DialogInterface.OnClickListener {
     public final LaguNias laguNias;
 
 
-    public YesClickListener3(LaguNias phraseActivity ) {
+    public YesClickListener3(LaguNias activity ) {
 
-        laguNias = phraseActivity;
+        laguNias = activity;
     }
 
 
